@@ -1,0 +1,40 @@
+package app.vidi.extensions
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class Mask(var format: String) : TextWatcher {
+
+    private var isRunning = false
+    private var isDeleting = false
+
+    fun changeMask(format : String){
+        this.format = format
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        // Marks a deletion over a literal mask character, such as '-' or '(', so afterTextChanged
+        // leaves the text alone and the user can remove it.
+        isDeleting = count > after && format.length > start && format.toCharArray()[start] != '#'
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(editable: Editable) {
+        // isRunning stops the replace below from re-entering this watcher through its own change
+        // event.
+        if (isRunning || isDeleting) {
+            return
+        }
+        isRunning = true
+
+        // Uses String.format with the mask as arguments, so the text itself acts as the format
+        // pattern.
+        editable.replace(0, editable.length, editable.toString().format(format))
+
+        isRunning = false
+    }
+
+}

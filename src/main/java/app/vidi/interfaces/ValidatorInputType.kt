@@ -1,0 +1,8 @@
+package app.vidi.interfaces
+
+/**
+ * Implemented by inputs that report whether their value passes validation.
+ */
+interface ValidatorInputType {
+    fun isValid(): Boolean
+}

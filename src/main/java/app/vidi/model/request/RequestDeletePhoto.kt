@@ -1,0 +1,12 @@
+package app.vidi.model.request
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class RequestDeletePhoto(
+    @Expose
+    @SerializedName("fotos")
+    val photos: List<String>,
+    val surveyId: Int,
+    val id: Int = 0
+)

@@ -1,0 +1,13 @@
+package app.vidi.ui.home
+
+import kotlin.jvm.functions.Function4
+
+/**
+ * Has the same behaviour as StartVideoCallbackA: it forwards every argument to
+ * HomeActivity.startVideo.
+ */
+internal class StartVideoCallbackB(private val activity: HomeActivity) : Function4<String, Int, Boolean, Boolean, Unit> {
+    override fun invoke(url: String, startAt: Int, isAutoplay: Boolean, isMuted: Boolean) {
+        activity.startVideo(url, startAt, isAutoplay, isMuted)
+    }
+}

@@ -1,0 +1,21 @@
+package app.vidi.ui.job.survey.viewholder
+
+import android.content.Context
+import app.vidi.databinding.ItemBaseViewHolderBinding
+import app.vidi.interfaces.OnAnswerQuestionDelegate
+import app.vidi.interfaces.OnPhotoDeleted
+import app.vidi.viewmodel.HomeViewModel
+
+/**
+ * Group answer row; it adds nothing beyond BaseViewHolder and exists as its own row type.
+ */
+class ItemAnswerGroupViewHolder(
+    binding: ItemBaseViewHolderBinding,
+    context: Context,
+    delegate: OnAnswerQuestionDelegate,
+    checkedIn: Boolean,
+    onPhotoDeleted: OnPhotoDeleted,
+    homeViewModel: HomeViewModel,
+    surveyId: Int
+) :
+    BaseViewHolder(binding, context, delegate, checkedIn, onPhotoDeleted, homeViewModel, surveyId)
