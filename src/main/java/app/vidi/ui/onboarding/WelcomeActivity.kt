@@ -112,7 +112,7 @@ class WelcomeActivity : BaseActivity(), LocationListenerCompat, ViewPagerAdapter
                                     // The stored tokens are overwritten with an empty login result
                                     // rather than being removed.
                                     profileViewModel.putAuthTokens(LoginResult("", "", 0, "", "", 0), false)
-                                    MainApplication.getMainApplication().getSharedPreferences("survey_manager", Context.MODE_PRIVATE).edit().clear().apply()
+                                    MainApplication.mainApplication.getSharedPreferences("survey_manager", Context.MODE_PRIVATE).edit().clear().apply()
                                     alerta?.dismiss()
                                     openCreateAccount()
                                 }
