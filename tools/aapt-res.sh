@@ -95,4 +95,9 @@ cp "$APP_MANIFEST" "$APDIR/AndroidManifest.xml"
 
 # 4. R classes of the libraries, from their R.txt and the app's table (aapt wrote R.txt)
 java "$BASE/tools/RClasses.java" lib-r "$APDIR/R.txt" "$GEN" "$AARS"/*/
+# The presentation module (com.ixlarex.vidiapp.presentation) keeps its resources in src/main/res
+# too; its R is the app's table under its package, as aapt's --extra-packages would write it.
+PRES=$GEN/com/ixlarex/vidiapp/presentation
+mkdir -p "$PRES"
+sed 's/^package app\.vidi;/package com.ixlarex.vidiapp.presentation;/' "$GEN/app/vidi/R.java" > "$PRES/R.java"
 echo "aapt-res: $(ls "$AAR_FILES"/*.aar | wc -l) AARs, $(find "$GEN" -name R.java | wc -l) generated R.java, resources.ap_ $(stat -c %s "$APDIR/resources.ap_") bytes"
