@@ -6,6 +6,7 @@
 # inputs : <build>/aar-files/*.aar          (dependency:copy-dependencies, AARs of scope compile/runtime)
 #          <build>/aar-files-test/*.aar     (dependency:copy-dependencies, AARs of every scope)
 #          src/main/AndroidManifest.xml, src/main/res
+#          stubs/<name>/{AndroidManifest.xml,R.txt,res}  (resources of the stand-ins, see README)
 # outputs: <build>/aars/<aar-name>/          unpacked AARs
 #          <build>/classes/                   classes.jar + libs/*.jar of every AAR, extracted
 #          <build>/test-classes/              same for AARs only test dependencies bring
@@ -81,6 +82,13 @@ RES_ARGS=(-S "$APP_RES")
 for d in $(ls -d "$AARS"/*/ | sort); do
   if [ -d "${d}res" ] && [ -n "$(ls -A "${d}res")" ]; then RES_ARGS+=(-S "${d}res"); fi
 done
+# 3b. the stand-ins' resources: each stubs/<name>/ that has an AndroidManifest.xml (the package of
+#     the library it stands in for), an R.txt (the symbols of its R class) and res/ is compiled like
+#     an unpacked AAR
+STUBS=()
+for d in "$BASE"/stubs/*/; do
+  if [ -f "${d}AndroidManifest.xml" ] && [ -d "${d}res" ]; then STUBS+=("$d"); RES_ARGS+=(-S "${d}res"); fi
+done
 
 set -x
 aapt package -f -m --auto-add-overlay \
@@ -94,7 +102,7 @@ aapt package -f -m --auto-add-overlay \
 cp "$APP_MANIFEST" "$APDIR/AndroidManifest.xml"
 
 # 4. R classes of the libraries, from their R.txt and the app's table (aapt wrote R.txt)
-java "$BASE/tools/RClasses.java" lib-r "$APDIR/R.txt" "$GEN" "$AARS"/*/
+java "$BASE/tools/RClasses.java" lib-r "$APDIR/R.txt" "$GEN" "$AARS"/*/ "${STUBS[@]}"
 # The presentation module (com.ixlarex.vidiapp.presentation) keeps its resources in src/main/res
 # too; its R is the app's table under its package, as aapt's --extra-packages would write it.
 PRES=$GEN/com/ixlarex/vidiapp/presentation

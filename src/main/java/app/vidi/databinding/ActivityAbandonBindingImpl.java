@@ -3,6 +3,7 @@ package app.vidi.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.vidi.R;
@@ -101,6 +102,12 @@ public class ActivityAbandonBindingImpl extends ActivityAbandonBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

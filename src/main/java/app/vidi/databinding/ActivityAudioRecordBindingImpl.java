@@ -3,6 +3,7 @@ package app.vidi.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.vidi.R;
@@ -72,6 +73,12 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding  
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -95,6 +95,12 @@ public class LayoutTestFailedBindingImpl extends LayoutTestFailedBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child binding is given the same owner, so its lifecycle-aware observers start and

@@ -8,6 +8,43 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
+import app.vidi.brasal.model.BrasalPhoto
+import app.vidi.model.BrasalJobResearch
+import app.vidi.model.BrazilCriterionQuestion
+import app.vidi.model.FileAnswered
+import app.vidi.model.QuestionDevolutionAnswer
+import app.vidi.model.SurveyAnswers
+import app.vidi.model.TrainingFile
+import app.vidi.model.User
+import app.vidi.model.UserBadge
+import app.vidi.model.VoucherPhoto
+import app.vidi.model.request.RequestDeleteFile
+import app.vidi.model.request.RequestDeletePhoto
+import app.vidi.model.request.RequestStatusOffline
+import app.vidi.model.responses.ResponseHelp
+import app.vidi.model.room.AbandonSubType
+import app.vidi.model.room.AbandonType
+import app.vidi.model.room.Bank
+import app.vidi.model.room.BankAccount
+import app.vidi.model.room.BankAccountType
+import app.vidi.model.room.DocumentType
+import app.vidi.model.room.HiddenAnswer
+import app.vidi.model.room.HiddenArea
+import app.vidi.model.room.HiddenQuestion
+import app.vidi.model.room.Pix
+import app.vidi.model.room.RequestVidi
+
+import com.ixlarex.VidiApp.entity.Job
+import com.ixlarex.VidiApp.entity.Period
+import com.ixlarex.VidiApp.entity.Situation
+import com.ixlarex.VidiApp.entity.SurveyAreaProgress
+import com.ixlarex.VidiApp.model.Area
+import com.ixlarex.VidiApp.model.Payment
+import com.ixlarex.VidiApp.model.Photo
+import com.ixlarex.VidiApp.model.Place
+import com.ixlarex.VidiApp.model.QuestionAnswer
+import com.ixlarex.VidiApp.model.Survey
+
 /**
  * After each migration, Room checks every table against these entity classes. If columns, types,
  * nullability, primary keys or indices differ, opening the database throws. So each migration's
@@ -15,13 +52,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * version without a matching migration triggers the destructive fallback in getDatabase.
  */
 @Database(
-    entities = [BrazilJob::class, Periods::class, Situations::class, Places::class, Areas::class, SurveyAnswers::class,
-        PollPhotos::class, BankAccounts::class, Payments::class, Help::class, HiddenArea::class, HiddenQuestion::class,
+    entities = [Job::class, Period::class, Situation::class, Place::class, Area::class, SurveyAnswers::class,
+        Photo::class, VoucherPhoto::class, BankAccount::class, Bank::class, BankAccountType::class, DocumentType::class,
+        Payment::class, ResponseHelp::class, HiddenArea::class, HiddenQuestion::class,
         HiddenAnswer::class, SurveyAreaProgress::class,
-        QuestionAnswers::class, SurveyBrasil::class, RequestJustify::class, ScheduleDatabase::class, StatusOffline::class,
-        RequestSendMessage::class, TrainingFile::class, FileAnswered::class, BrasalJobResearch::class, Abandon::class, User::class,
-        DeletePhoto::class, DeleteFile::class, BrasalPhoto::class, UserBadge::class, AnswerDevolution::class, QuestionDevolutionAnswer::class,
-        BrazilCriterion::class, Pix::class],
+        QuestionAnswer::class, Survey::class, RequestStatusOffline::class,
+        RequestVidi::class, TrainingFile::class, FileAnswered::class, BrasalJobResearch::class, AbandonType::class, AbandonSubType::class, User::class,
+        RequestDeletePhoto::class, RequestDeleteFile::class, BrasalPhoto::class, UserBadge::class, QuestionDevolutionAnswer::class,
+        BrazilCriterionQuestion::class, Pix::class],
     version = 41
 )
 /**

@@ -286,7 +286,7 @@ class AppModule(private val application: Application) {
     }
 
     /**
-     * The SharedPreferencesRepository is passed under the parameter name repository.
+     * The SharedPreferencesRepository is passed under the parameter name sharedPreferences.
      */
     @Provides
     @Singleton
@@ -294,7 +294,7 @@ class AppModule(private val application: Application) {
         sharedPreferencesRepository: ISharedPreferencesRepository
     ): SurveysNoNameFiltredUseCase {
         return SurveysNoNameFiltredUseCase(
-            repository = sharedPreferencesRepository
+            sharedPreferences = sharedPreferencesRepository
         )
     }
 

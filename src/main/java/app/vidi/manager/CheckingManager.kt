@@ -19,10 +19,10 @@ object CheckingManager {
 
         var requestList : MutableList<SurveyCheckin>
 
-        if (!researchViewModel.checking.equals("")){
+        if (!researchViewModel.getChecking().equals("")){
 
             val listType = object : TypeToken<List<SurveyCheckin>>() {}.type
-            requestList = gson.fromJson(researchViewModel.checking, listType)
+            requestList = gson.fromJson(researchViewModel.getChecking(), listType)
         }else{
 
             requestList = arrayListOf()
@@ -43,7 +43,7 @@ object CheckingManager {
      * Both the empty string and an empty JSON array mean the queue is empty.
      */
     fun hasRequestList(researchViewModel: ResearchViewModel) =
-        researchViewModel.checking != "" && researchViewModel.checking != "[]"
+        researchViewModel.getChecking() != "" && researchViewModel.getChecking() != "[]"
 
     fun isExist(requestList: List<SurveyCheckin>, surveyId: Int): Boolean{
 
@@ -71,7 +71,7 @@ object CheckingManager {
             val gson = Gson()
 
             val listType = object : TypeToken<List<SurveyCheckin>>() {}.type
-            val requestList : MutableList<SurveyCheckin> = gson.fromJson(researchViewModel.checking, listType)
+            val requestList : MutableList<SurveyCheckin> = gson.fromJson(researchViewModel.getChecking(), listType)
 
 
             if(requestList.size > 0){

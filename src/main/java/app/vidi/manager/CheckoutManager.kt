@@ -18,10 +18,10 @@ object CheckoutManager {
 
         var requestList : MutableList<SurveyCheckin>
 
-        if (!researchViewModel.checkout.equals("")){
+        if (!researchViewModel.getCheckout().equals("")){
 
             val listType = object : TypeToken<List<SurveyCheckin>>() {}.type
-            requestList = gson.fromJson(researchViewModel.checkout, listType)
+            requestList = gson.fromJson(researchViewModel.getCheckout(), listType)
         }else{
 
             requestList = arrayListOf()
@@ -38,7 +38,7 @@ object CheckoutManager {
     }
 
     fun hasRequestList(researchViewModel: ResearchViewModel) =
-        researchViewModel.checkout != "" && researchViewModel.checkout != "[]"
+        researchViewModel.getCheckout() != "" && researchViewModel.getCheckout() != "[]"
 
     fun isExist(requestList: List<SurveyCheckin>, surveyId: Int): Boolean{
 
@@ -65,7 +65,7 @@ object CheckoutManager {
             val gson = Gson()
 
             val listType = object : TypeToken<List<SurveyCheckin>>() {}.type
-            val requestList : MutableList<SurveyCheckin> = gson.fromJson(researchViewModel.checkout, listType)
+            val requestList : MutableList<SurveyCheckin> = gson.fromJson(researchViewModel.getCheckout(), listType)
 
 
             if(requestList.size > 0){

@@ -53,9 +53,9 @@ object FileManager {
     val fileAnswered = mutableMapOf<String, MutableList<FileAnswered>>()
 
     /**
-     * Declared as a read-only List, so callers replace the whole list rather than adding to it.
+     * URLs that failed in the current download chain; the next pass skips them.
      */
-    var downloadFileErrorlist: List<String> = mutableListOf()
+    var downloadFileErrorlist: MutableList<String> = mutableListOf()
 
     /**
      * Reports exactly one result per call: onSuccess, or onFailure with the first check that

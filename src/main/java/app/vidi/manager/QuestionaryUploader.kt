@@ -288,7 +288,7 @@ class QuestionaryUploader(
                 }
                 if (questionDevolutionAnswer != null) {
                     // The stored answer is assumed non-null. A null answer throws here.
-                    questionDevolution.setAnswerDevolution(questionDevolutionAnswer.answer!!)
+                    questionDevolution.answerDevolution = questionDevolutionAnswer.answer!!
                 }
             }
             uploadViewModel.postAnswerDevolution(survey.id, questionsDevolutions, object :

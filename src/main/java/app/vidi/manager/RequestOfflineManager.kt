@@ -38,7 +38,7 @@ object RequestOfflineManager {
     }
 
     fun hasRequestList(researchViewModel: ResearchViewModel): Boolean {
-        val requestOfflineStr = researchViewModel.requestOffline
+        val requestOfflineStr = researchViewModel.getRequestOffline()
         // An empty string and an empty JSON array both mean nothing is queued.
         return requestOfflineStr != "" && requestOfflineStr != "[]"
     }
@@ -234,7 +234,7 @@ object RequestOfflineManager {
     fun getAllRequestOfflineOld(researchViewModel: ResearchViewModel): MutableList<RequestStatusOffline> {
         return if (hasRequestList(researchViewModel)) {
             Gson().fromJson(
-                researchViewModel.requestOffline,
+                researchViewModel.getRequestOffline(),
                 object : TypeToken<MutableList<RequestStatusOffline>>() {}.type)
         } else {
             ArrayList()
@@ -242,7 +242,7 @@ object RequestOfflineManager {
     }
 
     fun getAllRequestOffline(researchViewModel: ResearchViewModel): MutableList<RequestStatusOffline> {
-        return researchViewModel.allRequestStatusOffline
+        return researchViewModel.getAllRequestStatusOffline()
     }
 
     fun getRequestOffline(researchViewModel: ResearchViewModel, surveyId: Int): MutableList<RequestStatusOffline> {

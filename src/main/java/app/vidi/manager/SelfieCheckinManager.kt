@@ -16,7 +16,7 @@ object SelfieCheckinManager {
     fun addRequest(researchViewModel: ResearchViewModel, requestStatus: UploadSelfieCheckInBody, surveyId: Int) {
         val gson = Gson()
 
-        val json = researchViewModel.selfieCheckinRequest
+        val json = researchViewModel.getSelfieCheckinRequest()
         if (json != "") {
             val selfieCheckinOfflineList: MutableList<SelfieCheckinOffline> =
                 gson.fromJson(
@@ -35,7 +35,7 @@ object SelfieCheckinManager {
     }
 
     fun hasRequestList(researchViewModel: ResearchViewModel): Boolean {
-        val requestOfflineStr = researchViewModel.selfieCheckinRequest
+        val requestOfflineStr = researchViewModel.getSelfieCheckinRequest()
         return requestOfflineStr != "" && requestOfflineStr != "[]"
     }
 
@@ -50,7 +50,7 @@ object SelfieCheckinManager {
 
             val selfieCheckinOfflineList: MutableList<SelfieCheckinOffline> =
                 gson.fromJson(
-                    researchViewModel.selfieCheckinRequest,
+                    researchViewModel.getSelfieCheckinRequest(),
                     object : TypeToken<List<SelfieCheckinOffline>>() {}.type
                 )
 

@@ -3,6 +3,7 @@ package app.vidi.manager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import app.vidi.R
 import app.vidi.data.SharedPrefsHelper
 import app.vidi.extensions.getCurrentDateTime
 import app.vidi.model.LoginResult
@@ -52,7 +53,7 @@ object TokenManager {
                 RequestBody.create(mediaType, "client_id=YOUR_CLIENT_ID&grant_type=refresh_token&refresh_token=" + prefsHelper["refresh_token", ""] + "&remember_me=" + prefsHelper["remember", false])
 
             val request = Request.Builder()
-                .url("https://auth.service.example/oauth2/token")
+                .url(prefsHelper.setting("token_url", R.string.token_url))
                 .post(body)
                 .build()
 

@@ -79,14 +79,14 @@ data class Research(
      * When the survey is finished and the closing questionnaire area has been passed, later areas
      * may be below 100. A null or empty progress list is never complete.
      */
-    fun getCompleted(): Boolean {
+    val completed: Boolean get() {
         surveyAreaProgresses?.let {
             if (it.isEmpty()) return false
         } ?: return false
         var boolOk = false
         surveyAreaProgresses?.let {
             for (surveyAreaProgress in it) {
-                if (!HideManager.getArea().contains(surveyAreaProgress.areaId)) {
+                if (!HideManager.area.contains(surveyAreaProgress.areaId)) {
                     // boolOk becomes true only after the end area has been visited in list order,
                     // so the list order decides which incomplete areas are tolerated.
                     if (surveyAreaProgress.percentComplete < 100 && boolOk == false) {
@@ -94,7 +94,7 @@ data class Research(
                     }
                     if (SurveyManager.isSurveyFinished(id)) {
                         val id = surveyAreaProgress.areaId
-                        val endId = SurveyManager.getEndQuestionaryAreaId()
+                        val endId = SurveyManager.endQuestionaryAreaId
                         // Once the closing questionnaire area is reached, later incomplete areas are accepted
                         if (endId != null && id == endId) {
                             // No check runs on the end area itself before this point, so it must
@@ -265,7 +265,7 @@ data class Research(
      * The display name prefers nameSimply, then name, skipping null or empty values, and falls
      * back to jobName, which is non-null.
      */
-    fun getNameValid(): String? {
+    val nameValid: String? get() {
         return when {
             nameSimply.isNullOrEmpty().not() -> nameSimply
             name.isNullOrEmpty().not() -> name

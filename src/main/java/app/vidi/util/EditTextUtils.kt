@@ -93,7 +93,7 @@ object EditTextUtils {
       EditorInfo.IME_ACTION_NEXT
     editText.setHorizontallyScrolling(true)
     editText.setHorizontalScrollBarEnabled(true)
-    calcEditText.setDecimalPoint(true)
+    calcEditText.isDecimalPoint = true
   }
 
   private fun setupCurrencyMask(
@@ -116,7 +116,7 @@ object EditTextUtils {
     editText.imeOptions = EditorInfo.IME_ACTION_NEXT
     editText.setHorizontallyScrolling(true)
     editText.setHorizontalScrollBarEnabled(true)
-    calcEditText.setDecimalPoint(true)
+    calcEditText.isDecimalPoint = true
   }
 
   private fun setupPercentageMask(
@@ -141,7 +141,7 @@ object EditTextUtils {
     editText.imeOptions = EditorInfo.IME_ACTION_NEXT
     editText.setHorizontallyScrolling(true)
     editText.setHorizontalScrollBarEnabled(true)
-    calcEditText.setDecimalPoint(true)
+    calcEditText.isDecimalPoint = true
   }
 
   private fun setupIntegerMask(editText: EditText, digitableField: DigitableField) {

@@ -88,8 +88,8 @@ class FileHelper(
       return this
     }
 
-    FileManager.setQuestionHelper(questionHelper)
-    val fileAnswered = FileManager.getFileAnswered()
+    FileManager.questionHelper = questionHelper
+    val fileAnswered = FileManager.fileAnswered
     // The question and its id must be non-null here, otherwise the !! throws.
     if (fileAnswered.containsKey(FileManager.getKey(questionHelper.question!!.id!!))) {
       val files = fileAnswered[FileManager.getKey(questionHelper.question!!.id!!)]!!

@@ -62,7 +62,7 @@ class SearchableSpinner : Spinner, View.OnTouchListener,
             val adapter = MySpinnerAdapter(
                 context,
                 R.layout.item_spinner,
-                (adapter as MySpinnerAdapter).getAnswers()
+                (adapter as MySpinnerAdapter).answers
             )
 
             _searchableListDialog!!.setAdapter(adapter)
@@ -76,7 +76,7 @@ class SearchableSpinner : Spinner, View.OnTouchListener,
      * -1.
      */
     override fun onSearchableItemClicked(item: Answer, position: Int) {
-        val listAnswers = (adapter as MySpinnerAdapter).getAnswers()
+        val listAnswers = (adapter as MySpinnerAdapter).answers
         val indexOf = listAnswers.indexOf(item)
         setSelection(indexOf)
     }

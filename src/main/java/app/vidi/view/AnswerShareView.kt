@@ -83,7 +83,7 @@ class AnswerShareView(
 
         editText.setHorizontallyScrolling(true)
         editText.isHorizontalScrollBarEnabled = true
-        calcEditText.setDecimalPoint(true)
+        calcEditText.isDecimalPoint = true
 
         binding.frameEditTextShare.addView(calcEditText)
 
@@ -120,7 +120,7 @@ class AnswerShareView(
                             // No value stored for this answer; only a total row restores the
                             // question-level value.
                             if (question.questionAnswerContainsKey()) { // valor armazenado foi para pasta as marcas
-                                val questionAnswer = question.questionAnswer
+                                val questionAnswer = question.getQuestionAnswer()
 
                                 if (
                                     questionAnswer != null
@@ -135,7 +135,7 @@ class AnswerShareView(
                         }
                     } else {
                         if (question.questionAnswerContainsKey()) {
-                            val questionAnswer = question.questionAnswer
+                            val questionAnswer = question.getQuestionAnswer()
 
                             if (questionAnswer != null) {
                                 if (totalBrands != null && totalBrands) {
@@ -161,7 +161,7 @@ class AnswerShareView(
                 // Reached only when categorySelected is null; only total rows restore the stored
                 // value.
                 question.questionAnswerContainsKey() -> {// sem categoria, só subcategoria foi valida
-                    val questionAnswer = question.questionAnswer
+                    val questionAnswer = question.getQuestionAnswer()
 
                     if (
                         questionAnswer != null

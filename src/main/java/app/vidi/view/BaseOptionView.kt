@@ -54,6 +54,12 @@ open class BaseOptionView(context: Context,
     }
 
     /**
+     * Marks the option as chosen or not; options with a button of their own override it.
+     */
+    open fun setButtonSelected(selected: Boolean) {
+    }
+
+    /**
      * Hides the photo and typed-field sections, for example when the option is unchecked.
      */
     fun hideAdditionals() {

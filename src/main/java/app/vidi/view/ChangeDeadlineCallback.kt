@@ -13,7 +13,7 @@ import app.vidi.model.VIDIDataResponse
 class ChangeDeadlineCallback(private val researchView: ResearchView): RequestResult {
   override fun onSuccess() {
     researchView.activity.hideDialog()
-    UpdateManager.setNeedUpdateSurveys(true)
+    UpdateManager.needUpdateSurveys = true
     // UI work is posted to the main thread because the request may call back on a background
     // thread.
     researchView.activity.runOnUiThread {

@@ -62,7 +62,7 @@ class CheckboxView(context: Context,
             check(mapContains)
             // A saved option is marked answered again before checkAnswer runs.
             if (questionHelper.question.questionAnswerContainsKey(answer)) {
-                questionHelper.setAnswered(answer)
+                questionHelper.answered = answer
             }
 
             if (mapContains) {

@@ -83,14 +83,14 @@ class FileView @JvmOverloads constructor(context: AppCompatActivity,
 
                         // The helper is set again on tap because FileManager holds one question at
                         // a time, and another FileView built later may have replaced it.
-                        FileManager.setQuestionHelper(questionHelper)
+                        FileManager.questionHelper = questionHelper
 
                         // Audio formats use the bottom sheet; every other format opens the system
                         // picker with any MIME type and request code 21.
                         if (fileControl.formatId == TypeFIle.getIdFromType(TypeFIle.AUDIO)) {
                             val bottomSheet = FileBottomSheet()
                             bottomSheet.show(context.supportFragmentManager, null)
-                            bottomSheet.setListener(parent)
+                            bottomSheet.listener = parent
                         } else {
                             val intent = Intent()
                             intent.action = Intent.ACTION_GET_CONTENT
@@ -102,7 +102,7 @@ class FileView @JvmOverloads constructor(context: AppCompatActivity,
 
                     // count() is read only after this question's helper is set, so it counts files
                     // for this question.
-                    FileManager.setQuestionHelper(questionHelper)
+                    FileManager.questionHelper = questionHelper
 
                     // When count() reaches fileControl.maximum, the tappable slot becomes the
                     // inert placeholder: with a maximum of 3 and 3 files, no new pick is offered.

@@ -44,7 +44,7 @@ class PictureView @JvmOverloads constructor(context: FragmentActivity,
 
     init {
 
-        val research = SurveyManager.getResearch()
+        val research = SurveyManager.research
         // The view model is scoped to the hosting activity, so every PictureView in that activity
         // shares one HomeViewModel.
         val mViewModel = ViewModelProvider(context).get(HomeViewModel::class.java)
@@ -84,7 +84,7 @@ class PictureView @JvmOverloads constructor(context: FragmentActivity,
                 binding.pictureContainer.setOnClickListener {
                     // The index is stored before opening the list so PhotoListActivity can start
                     // at this photo; the result comes back with request code 11.
-                    PhotoManager.setIndex(indexPosition)
+                    PhotoManager.index = indexPosition
 
                     val intent = Intent(context, PhotoListActivity::class.java)
                     intent.putExtra("PhotoManagerKey", PhotoManager.getKey(additionalConfig))
@@ -109,7 +109,7 @@ class PictureView @JvmOverloads constructor(context: FragmentActivity,
                     // The slot stays tappable only while countPhotos() is below
                     // pictureControl.maximum; with no pictureControl it is always tappable.
                     if (additionalConfig.pictureControl != null) {
-                        PhotoManager.setAdditionalConfig(additionalConfig)
+                        PhotoManager.additionalConfig = additionalConfig
 
                         if (PhotoManager.countPhotos() >= additionalConfig.pictureControl!!.maximum) {
                             binding.clickablePlaceholder.visibility = View.GONE
@@ -131,40 +131,40 @@ class PictureView @JvmOverloads constructor(context: FragmentActivity,
                         // If the question enables blur, that value wins. Otherwise a question uses
                         // its own false flag, and an answer must be an Answer, or the cast throws.
                         if(additionalConfig.isQuestion || questionHelper.question.enableBlur) {
-                            PhotoManager.setEnableBlur(questionHelper.question.enableBlur)
+                            PhotoManager.enableBlur = questionHelper.question.enableBlur
                         } else {
-                            PhotoManager.setEnableBlur((additionalConfig as Answer).enableBlur)
+                            PhotoManager.enableBlur = (additionalConfig as Answer).enableBlur
                         }
 
                         // A job-wide notAllowCameraRoll forces the in-app camera before
                         // pictureControl is checked. PhotoManager is loaded first because
                         // CameraCustomActivity runs with no extras, and its result uses code 2.
                         if (job.notAllowCameraRoll) {
-                            PhotoManager.setIndex(indexPosition)
-                            PhotoManager.setAdditionalConfig(additionalConfig)
+                            PhotoManager.index = indexPosition
+                            PhotoManager.additionalConfig = additionalConfig
                             // answerId is null for question-level slots, so the camera result
                             // attaches to the question rather than to an answer.
-                            PhotoManager.setAnswerId(if(additionalConfig.isQuestion) null else additionalConfig.id)
-                            PhotoManager.setQuestionId(questionHelper.question.id)
+                            PhotoManager.answerId = if(additionalConfig.isQuestion) null else additionalConfig.id
+                            PhotoManager.questionId = questionHelper.question.id
                             context.startActivityForResult(Intent(context, CameraCustomActivity::class.java), 2)
                         } else if (additionalConfig.pictureControl != null) {
                             // This throws if notAllowCameraRoll is null while pictureControl is
                             // present.
                             if (additionalConfig.pictureControl?.notAllowCameraRoll!!) {
-                                PhotoManager.setIndex(indexPosition)
-                                PhotoManager.setAdditionalConfig(additionalConfig)
-                                PhotoManager.setAnswerId(if(additionalConfig.isQuestion) null else additionalConfig.id)
-                                PhotoManager.setQuestionId(questionHelper.question.id)
+                                PhotoManager.index = indexPosition
+                                PhotoManager.additionalConfig = additionalConfig
+                                PhotoManager.answerId = if(additionalConfig.isQuestion) null else additionalConfig.id
+                                PhotoManager.questionId = questionHelper.question.id
                                 context.startActivityForResult(Intent(context, CameraCustomActivity::class.java), 2)
                             } else {
                                 val bottomSheet = PictureBottomSheet()
                                 bottomSheet.show(context.supportFragmentManager, null)
-                                bottomSheet.setListener(parent)
+                                bottomSheet.listener = parent
                             }
                         } else {
                             val bottomSheet = PictureBottomSheet()
                             bottomSheet.show(context.supportFragmentManager, null)
-                            bottomSheet.setListener(parent)
+                            bottomSheet.listener = parent
                         }
 
                         // Any typed answer is saved before the camera or the sheet takes over.

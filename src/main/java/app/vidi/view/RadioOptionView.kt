@@ -57,7 +57,7 @@ class RadioOptionView(context: Context,
             // stored map even if the view is rebuilt from saved data.
             setButtonSelected(contains)
             if (questionHelper.question.questionAnswerContainsKey(answer)) {
-                questionHelper.setAnswered(answer)
+                questionHelper.answered = answer
             }
 
             // Only the selected answer runs checkAnswer and shows its additional fields;

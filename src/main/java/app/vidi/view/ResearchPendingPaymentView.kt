@@ -33,7 +33,7 @@ class ResearchPendingPaymentView(activity: ResearchDetailsActivity, research: Re
             binding.buttonOk.setOnClickListener {
                 // Stores the research before the next screen opens, which reads it from
                 // SurveyManager.
-                SurveyManager.setResearch(research)
+                SurveyManager.research = research
                 activity.startActivity(
                     Intent(activity, PendingChooseAccountActivity::class.java))
                 // Finishes the details screen so going back skips it after choosing an account.

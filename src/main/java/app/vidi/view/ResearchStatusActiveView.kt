@@ -34,7 +34,7 @@ class ResearchStatusActiveView(activity: ResearchDetailsActivity, research: Rese
 
         // Requires SurveyManager.research to be set before this view is created, otherwise it
         // throws.
-        SurveyManager.setResearch(SurveyManager.research!!)
+        SurveyManager.research = SurveyManager.research!!
 
         researchStatusActiveBinding.buttonOk.setOnClickListener {
             val i = Intent(activity, QuestionaryActivity::class.java)

@@ -60,7 +60,7 @@ class ResearchView(
     // The order matters here. setActionButtonListener must run before the intent check below,
     // since it is what assigns intent for the current status.
     itemResearchBinding.actionButton.setOnClickListener {
-      SurveyManager.setResearch(research)
+      SurveyManager.research = research
       surveyAreaProgresses()
       setActionButtonListener()
       // The two preference keys differ in shape. "checkoutDone:" has a colon and "correctedSurvey"
@@ -68,7 +68,7 @@ class ResearchView(
       if ((TypeSurvey.getTypeSurvey(research.status) == TypeSurvey.EM_ANDAMENTO && researchViewModel.getPrefBoolean("checkoutDone:" + research.id)) ||
         (TypeSurvey.getTypeSurvey(research.status) == TypeSurvey.ANALISADO_POSSUI_PENDENCIA && researchViewModel.getPrefBoolean("correctedSurvey" + research.id))
       ) {
-        SurveyManager.setUploadSurveyId(research.id)
+        SurveyManager.uploadSurveyId = research.id
         val sendingResearchBottomSheet = SendingResearchBottomSheet(true).apply { isCancelable = false }
         sendingResearchBottomSheet.show(activity.supportFragmentManager, sendingResearchBottomSheet.tag)
       } else {
@@ -96,7 +96,7 @@ class ResearchView(
       activity.changeTab(0)
     }
     itemResearchBinding.container.setOnClickListener {
-      SurveyManager.setResearch(research)
+      SurveyManager.research = research
       surveyAreaProgresses()
       activity.startActivity(Intent(activity, ResearchDetailsActivity::class.java))
     }
@@ -113,7 +113,7 @@ class ResearchView(
    * selected. The correctPayment check at the end overrides every status branch.
    */
   private fun setActionButtonListener() {
-    SurveyManager.setResearch(research)
+    SurveyManager.research = research
     researchViewModel.selectedResearch = research
     when (TypeSurvey.getTypeSurvey(research.status)) {
       TypeSurvey.CONVITE_NAO_ACEITO -> {
@@ -524,7 +524,7 @@ class ResearchView(
     // shows the change-deadline link for overdue items when that is allowed.
     return if (research.dateLimit!!.isDateLate()) {
       itemResearchBinding.changeDeadline.visibility =
-        if (research.isEnableChangeDeadline) View.VISIBLE else View.GONE
+        if (research.isEnableChangeDeadline()) View.VISIBLE else View.GONE
       R.color.base_red
     } else {
       R.color.black

@@ -69,7 +69,7 @@ class VoucherPictureView(context: FragmentActivity, picture: PictureAnswer, pare
           val bundle = Bundle()
           bundle.putParcelable("photo", photo)
           deletePhotoBottomSheet.arguments = bundle
-          deletePhotoBottomSheet.setOnClickListener {
+          deletePhotoBottomSheet.onClickListener = View.OnClickListener {
             // With a null photo the sheet only dismisses and nothing is deleted or reported.
             photo?.let {
               AppDatabase.getDatabase(context).voucherPhotoDAO().delete(it)
@@ -105,10 +105,10 @@ class VoucherPictureView(context: FragmentActivity, picture: PictureAnswer, pare
           binding.clickablePlaceholder.setOnClickListener {
             val pictureBottomSheet = PictureBottomSheet()
             pictureBottomSheet.show((context as AppCompatActivity).supportFragmentManager, null)
-            pictureBottomSheet.setListener(parent)
+            pictureBottomSheet.listener = parent
             // The picker is told to disable the survey library, so voucher photos cannot come from
             // it.
-            pictureBottomSheet.setDisableSurveyLibrary(true)
+            pictureBottomSheet.disableSurveyLibrary = true
           }
         }
       }

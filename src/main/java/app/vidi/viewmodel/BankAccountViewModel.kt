@@ -168,11 +168,11 @@ class BankAccountViewModel(application: Application) :
     }
 
     fun getBanksNoLiveData() : List<Bank> {
-        return bankRepository.banksNoLiveData
+        return bankRepository.getBanksNoLiveData()
     }
 
     fun getBankAccountsNoLiveData() : List<BankAccount> {
-        return bankRepository.bankAccountsNoLiveData
+        return bankRepository.getBankAccountsNoLiveData()
     }
 
     /**
@@ -180,7 +180,7 @@ class BankAccountViewModel(application: Application) :
      * new one is set.
      */
     fun disableMain(bankAccount: BankAccount, result: IRequestResult<BankAccount, Int>) {
-        val bankAccMain = bankRepository.mainAccount
+        val bankAccMain = bankRepository.getMainAccount()
 
         // The local default Pix is cleared whether or not a previous main account exists.
         bankRepository.disableLocalPixMain()
@@ -226,7 +226,7 @@ class BankAccountViewModel(application: Application) :
     }
 
     fun getLocalPix() : List<Pix> {
-        return bankRepository.localPixies;
+        return bankRepository.getLocalPixies();
     }
 
     fun getPixById(id: Int) : Pix {

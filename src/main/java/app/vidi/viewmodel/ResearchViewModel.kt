@@ -49,6 +49,8 @@ import app.vidi.model.room.HiddenArea
 import app.vidi.model.room.HiddenQuestion
 import app.vidi.model.room.JobTraining
 import app.vidi.ui.BaseActivity
+import app.vidi.ui.job.research.ResearchDetailsActivity
+import app.vidi.ui.job.research.observeScreenEvents
 
 import com.ixlarex.VidiApp.entity.Job
 import com.ixlarex.VidiApp.entity.Period
@@ -101,6 +103,17 @@ class ResearchViewModel(application: Application) :
      */
     val screenEvents = MutableSharedFlow<ResearchEvents>()
 
+    /**
+     * What a started details screen collects; see connectToUi.
+     */
+    val state = ScreenState()
+
+    inner class ScreenState {
+        /**
+         * Hands screenEvents to the screen until the collecting coroutine is cancelled.
+         */
+        suspend fun connectToUi(activity: ResearchDetailsActivity) = activity.observeScreenEvents()
+    }
 
     init {
         // All repositories must be injected before any method runs. The `!!` makes construction
@@ -171,7 +184,7 @@ class ResearchViewModel(application: Application) :
     fun getJobById(jobId: Int): Job? = repository.getJobById(jobId)
 
     @Deprecated("don't need LiveData")
-    fun getPlace(id: Int): LiveData<Place>? = repository.getPlace(id)
+    fun getPlace(id: Int): LiveData<Place?> = repository.getPlace(id)
 
     fun getPlaceNoLiveData(id: Int): Place? = repository.getPlaceNoLiveData(id)
 
@@ -207,7 +220,7 @@ class ResearchViewModel(application: Application) :
 
     fun getJobTraining(jobId: Int): LiveData<JobTraining>? = repository.getJobTraining(jobId)
 
-    fun getTrainingFiles(jobId: Int): LiveData<Training>? = repository.getTrainingFiles(jobId)
+    fun getTrainingFiles(jobId: Int): LiveData<Training> = repository.getTrainingFiles(jobId)
 
     fun getAreasSurvey(jobId: Int): List<AreaSurvey>? = repository.getAreasSurvey(jobId)
 
@@ -324,7 +337,7 @@ class ResearchViewModel(application: Application) :
     fun putAbandontypeSurvey(
         surveyId: Int,
         abandonJustification: AbandonJustification,
-        requestResult: IRequestResult<Int?, Int?>
+        requestResult: IRequestResult<Int, Int>
     ) {
         repository.putAbandonSurveys(surveyId, abandonJustification, requestResult)
     }

@@ -236,7 +236,7 @@ class BrasalCameraCustomActivity : BaseActivity(), SensorOrientationChangeNotifi
             it.write(capturedImage!!)
             it.close()
         }
-        PhotoManager.compressFile(file, this, false, rotation = currentOrientation, object : OnFileCompress {
+        PhotoManager.compressFile(file, this, false, forceRotate = currentOrientation, object : OnFileCompress {
             override fun onCompress() {
                 copyFileToCameraRoll(file)
             }

@@ -61,5 +61,7 @@ class BusinessDays(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<BusinessDays> = Creator()
+
+        fun createFromParcel(parcel: Parcel): BusinessDays = CREATOR.createFromParcel(parcel)
     }
 }

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class RequestDeleteFile(
     @Expose
     @SerializedName("arquivos")
-    val files: List<String>,
+    val files: MutableList<String>,
     val surveyId: Int,
     val id: Int = 0
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 data class RequestDeletePhoto(
     @Expose
     @SerializedName("fotos")
-    val photos: List<String>,
+    val photos: MutableList<String>,
     val surveyId: Int,
     val id: Int = 0
 )

@@ -84,8 +84,8 @@ class BankAccountActivity : BaseActivity() {
         // Rebuilt on every resume so entries added, edited or deleted in the detail screen show up
         // on return. Bank accounts come first, then Pix keys, which fixes the row order.
         val list = ArrayList<Any>()
-        list.addAll(viewModel.bankAccountsNoLiveData)
-        list.addAll(viewModel.localPix)
+        list.addAll(viewModel.getBankAccountsNoLiveData())
+        list.addAll(viewModel.getLocalPix())
 
         // An empty result swaps the list for the empty-state view; the adapter is cleared there
         // too so no stale rows linger.

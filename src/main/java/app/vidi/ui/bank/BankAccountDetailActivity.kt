@@ -43,7 +43,7 @@ class BankAccountDetailActivity : BaseActivity(){
 
         // Reset to false so a fresh screen starts in create mode; set to true below only when an
         // existing item arrives.
-        viewModel.edit = false
+        viewModel.isEdit = false
 
 
         val tabPagerAdapter = TabPagerAdapter(
@@ -86,7 +86,7 @@ class BankAccountDetailActivity : BaseActivity(){
             // Position 0 is the bank account tab and 1 the Pix tab, matching the fragment order
             // passed to the adapter.
             binding.viewPager.setCurrentItem(0, true)
-            viewModel.edit = true
+            viewModel.isEdit = true
         }
 
         // When both extras are present this branch runs last, so the Pix tab wins.
@@ -95,7 +95,7 @@ class BankAccountDetailActivity : BaseActivity(){
             binding.tabLayout.touchables.forEach { it.isClickable = false }
             binding.viewPager.setCurrentItem(1, true)
             pixDetailFragment.setPix(pix)
-            viewModel.edit = true
+            viewModel.isEdit = true
         }
     }
 
@@ -111,7 +111,7 @@ class BankAccountDetailActivity : BaseActivity(){
             R.id.menu_delete -> {
                 // Flag set before the sheet opens so the shared view model reports a delete, not
                 // an update.
-                viewModel.delete = true
+                viewModel.isDelete = true
                 val bankAccountUpdateDeleteBottomSheet = BankAccountUpdateDeleteBottomSheet()
                 bankAccountUpdateDeleteBottomSheet.show(supportFragmentManager, bankAccountUpdateDeleteBottomSheet.tag)}
 

@@ -286,8 +286,8 @@ class PendingChooseAccountActivity : BaseActivity() {
     private fun getBankAccountNoLiveData() {
         // The list is cleared first so that repeated resumes do not stack old item views.
         binding.frameViewBankAccounts.removeAllViews()
-        val bankAccounts = accountViewModel.bankAccountsNoLiveData
-        val pixList = accountViewModel.localPix
+        val bankAccounts = accountViewModel.getBankAccountsNoLiveData()
+        val pixList = accountViewModel.getLocalPix()
         // The empty state shows only when there are neither bank accounts nor Pix keys.
         if (bankAccounts.isNullOrEmpty() && pixList.isNullOrEmpty()) {
             binding.emptyData.visibility = View.VISIBLE

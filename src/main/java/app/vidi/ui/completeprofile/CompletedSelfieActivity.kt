@@ -43,7 +43,7 @@ class CompletedSelfieActivity: BaseActivity() {
         selfieHelper = SelfieHelper(this)
         completeProfileViewModel = ViewModelProvider(this).get( CompleteProfileViewModel::class.java)
 
-        userBase = homeViewModel.getUserBase()
+        userBase = homeViewModel.userBase
 
         window?.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -34,7 +34,7 @@ class ScoreActivity : BaseActivity() {
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         profileViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
 
-        userBase = homeViewModel.getUserBase()
+        userBase = homeViewModel.userBase
 
         binding.username.text = "${userBase.nome} ${userBase.sobrenome}"
 

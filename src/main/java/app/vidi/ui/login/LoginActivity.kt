@@ -335,7 +335,7 @@ class LoginActivity : BaseActivity() {
                 profileViewModel.putAuthTokens(result,  binding.chkRemeber.isChecked)
 
                 try {
-                    profileViewModel.saveInternalResearcher(result.isInternalResearcher)
+                    profileViewModel.saveInternalResearcher(result.isInternalResearcher())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -402,7 +402,7 @@ class LoginActivity : BaseActivity() {
 
         // Internal researchers skip the registration check. Otherwise an incomplete registration
         // goes to account creation, with the user passed through ProfileManager.
-        if ((user.flCadastroPICompleto || profileViewModel.isInternalResearcher)) {
+        if ((user.flCadastroPICompleto || profileViewModel.isInternalResearcher())) {
             if (user.trocarSenha) {
                 startActivity(Intent(this, ChangePasswordActivity::class.java))
                 // finishAffinity removes the whole task stack, so back navigation cannot return to

@@ -124,7 +124,7 @@ class SplashActivity : BaseActivity() {
             // A stored token alone is not enough: it is refreshed only when the user chose to be
             // remembered or the token is flagged temporary; otherwise the user goes to the welcome
             // screen.
-            if (profileViewModel.accessToken.isNotEmpty() && (profileViewModel.remember || TokenManager.temporaryToken)){
+            if (profileViewModel.getAccessToken().isNotEmpty() && (profileViewModel.getRemember() || TokenManager.temporaryToken)){
                 refreshToken()
             } else{
                 redirectLogin()
@@ -146,7 +146,7 @@ class SplashActivity : BaseActivity() {
                     } else{
                         // Internal researchers skip the registration screen even when their
                         // registration is incomplete.
-                        if (!useBase.flCadastroPICompleto && !profileViewModel.isInternalResearcher){
+                        if (!useBase.flCadastroPICompleto && !profileViewModel.isInternalResearcher()){
                             ProfileManager.newAccount = false
                             ProfileManager.user = useBase
                             val intent = Intent(this@SplashActivity, CreateAccountActivity::class.java)
@@ -163,7 +163,7 @@ class SplashActivity : BaseActivity() {
                 // On refresh failure the cached login is used instead; with no cached login the
                 // user must sign in.
                 override fun onRefreshFailed() {
-                    val login = homeViewModel.login
+                    val login = homeViewModel.getLogin()
                     if (login != null){
                         if (login.flCadastroPICompleto){
                             startHomeActivity(login)
@@ -188,7 +188,7 @@ class SplashActivity : BaseActivity() {
             val intent = Intent(this, ChangePasswordActivity::class.java)
             startActivity(intent)
         } else{
-            if (profileViewModel.isInternalResearcher){
+            if (profileViewModel.isInternalResearcher()){
                 val intentResearch = Intent(this, BrasalHomeActivity::class.java)
                 startActivity(intentResearch)
             } else{

@@ -43,7 +43,7 @@ class PaymentWithErrorAdapter(val context: BaseActivity) :
             // the sheet is shown.
             SurveyManager.research = list[it.tag.toString().toInt()]
             val paymentProgressFragment = PaymentsErrorBottomSheet()
-            paymentProgressFragment.setActivity(context)
+            paymentProgressFragment.activity = context
             paymentProgressFragment.show(context.supportFragmentManager, paymentProgressFragment.tag)
         }
     }

@@ -115,16 +115,16 @@ class PaymentsDetailsActivity : BaseActivity() {
         binding.surveyDetails.setOnClickListener {
             if (payment != null) {
                 val intent = Intent(this@PaymentsDetailsActivity, ResearchDetailsActivity::class.java)
-                SurveyManager.setResearch(createResearch())
+                SurveyManager.research = createResearch()
                 startActivity(intent)
             }
         }
         binding.buttonBack.setOnClickListener { finish() }
         // Sets the research before showing the sheet, so the sheet can read it from SurveyManager.
         binding.buttonError.setOnClickListener {
-            SurveyManager.setResearch(createResearch())
+            SurveyManager.research = createResearch()
             PaymentsErrorBottomSheet().apply {
-                setActivity(this@PaymentsDetailsActivity)
+                activity = this@PaymentsDetailsActivity
                 show(supportFragmentManager, tag)
             }
         }

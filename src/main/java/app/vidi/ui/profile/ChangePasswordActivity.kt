@@ -44,7 +44,7 @@ class ChangePasswordActivity : BaseActivity() {
 
         loginViewModel = ViewModelProvider(this)[LoginViewModel::class.java]
         profileViewModel = ViewModelProvider(this)[ProfileViewModel::class.java]
-        user = loginViewModel.userBase
+        user = loginViewModel.getUserBase()
         // The toolbar's back arrow is shown only when a change is not required.
         setToolbar(binding.toolbarContainer!!.toolbar, user!!.trocarSenha == false)
         binding.toolbarContainer!!.title.text = ""

@@ -59,7 +59,7 @@ class ProfileFragment : Fragment(), LifecycleObserver {
 
         activity.binding.profileIcon.visibility = View.VISIBLE
 
-        user = homeViewModel.getUserBase()
+        user = homeViewModel.userBase
 
         initOptionsLayout()
 

@@ -60,10 +60,10 @@ class ProfileOptionView(activity: AppCompatActivity, profileOption: ProfileOptio
                 ProfileOption.EDIT -> {
                     // Hands the current user to ProfileManager before the account screen opens, so
                     // that screen is filled with the existing data.
-                    ProfileManager.setUser(homeViewModel.userBase)
+                    ProfileManager.user = homeViewModel.userBase
                     // With this flag off, the account creation screen edits the current account
                     // instead of creating a new one.
-                    ProfileManager.setNewAccount(false)
+                    ProfileManager.newAccount = false
                     activity.startActivity(Intent(activity, CreateAccountActivity::class.java))
                 }
                 ProfileOption.CONTACT -> {

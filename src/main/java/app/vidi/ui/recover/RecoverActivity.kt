@@ -104,7 +104,7 @@ class RecoverActivity : BaseActivity(), RecoverAdapter.OnRecoverListener {
                 Amplitude.getInstance().logEvent("RP - pesquisa recuperada")
                 // Marks the survey list as stale so the screen that shows it reloads after this
                 // one closes.
-                UpdateManager.setNeedUpdateSurveys(true)
+                UpdateManager.needUpdateSurveys = true
                 hideDialog()
                 // Closes the screen after a successful recovery and returns to the caller.
                 finish()

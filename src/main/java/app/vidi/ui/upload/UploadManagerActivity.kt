@@ -63,12 +63,12 @@ class UploadManagerActivity : BaseActivity() {
         app.vidi.manager.QuestionaryUploader.surveis.clear()
         // The current upload survey goes first, so it heads the list ahead of the other pending
         // surveys.
-        SurveyManager.getUploadSurveyId()?.let {
+        SurveyManager.uploadSurveyId?.let {
             // A survey qualifies only when its checkout is done or it was corrected; the two
             // preference keys differ, one with a colon and one without.
-            if (researchViewModel.getPrefBoolean("checkoutDone:" + SurveyManager.getUploadSurveyId()) ||
-                    researchViewModel.getPrefBoolean("correctedSurvey" + SurveyManager.getUploadSurveyId())) {
-                addSurvey(homeViewModel.getSurvey(SurveyManager.getUploadSurveyId()!!))
+            if (researchViewModel.getPrefBoolean("checkoutDone:" + SurveyManager.uploadSurveyId) ||
+                    researchViewModel.getPrefBoolean("correctedSurvey" + SurveyManager.uploadSurveyId)) {
+                addSurvey(homeViewModel.getSurvey(SurveyManager.uploadSurveyId!!))
             }
         }
 
@@ -76,7 +76,7 @@ class UploadManagerActivity : BaseActivity() {
         for (survey in homeViewModel.allSurveysToSend.filter {
             // When no upload survey is set, nothing is excluded; otherwise it is skipped here to
             // avoid adding it twice.
-            SurveyManager.getUploadSurveyId() == null || it.id != SurveyManager.getUploadSurveyId()
+            SurveyManager.uploadSurveyId == null || it.id != SurveyManager.uploadSurveyId
         }) {
             if (researchViewModel.getPrefBoolean("checkoutDone:" + survey.id) ||
                     researchViewModel.getPrefBoolean("correctedSurvey" + survey.id)) {
@@ -137,7 +137,7 @@ class UploadManagerActivity : BaseActivity() {
         super.onBackPressed()
         // Internal researchers only close this screen; everyone else is also sent to the home
         // screen.
-        if (!profileViewModel.isInternalResearcher) {
+        if (!profileViewModel.isInternalResearcher()) {
             startActivity(Intent(this, HomeActivity::class.java))
         }
         finish()

@@ -26,7 +26,7 @@ import com.ixlarex.VidiApp.model.Place
  * Dialog fragment shown when a check-in or check-out fails on distance; it shows the place's
  * address and offers map navigation, a retry or dismissal.
  */
-class ErrorDistanceBottomSheet : BottomSheetDialogFragment() {
+class ErrorDistanceBottomSheet() : BottomSheetDialogFragment() {
     private lateinit var researchViewModel: ResearchViewModel
     private lateinit var research: Research
     private lateinit var activity: QuestionaryActivity

@@ -74,8 +74,8 @@ class SelfInvitationSucessBottomSheet : BottomSheetDialogFragment() {
         binding.buttonBack.setOnClickListener {
             // Back marks the first-invitation flow as done and requests a survey refresh. The
             // survey button instead calls setUpdateSurveys, a different flag.
-            InvitationManager.setFirst(false)
-            UpdateManager.setNeedUpdateSurveys(true)
+            InvitationManager.first = false
+            UpdateManager.needUpdateSurveys = true
 
             dismiss()
             // setResult is called before finish so the caller receives RESULT_OK.
@@ -85,7 +85,7 @@ class SelfInvitationSucessBottomSheet : BottomSheetDialogFragment() {
 
         binding.buttonSurvey.setOnClickListener {
             requireActivity().setResult(Activity.RESULT_OK)
-            UpdateManager.setUpdateSurveys(true)
+            UpdateManager.updateSurveys = true
 
             dismiss()
             requireActivity().finish()

@@ -91,7 +91,7 @@ class SendingResearchBottomSheet : BottomSheetDialogFragment {
                 dialog.dismiss()
                 // Internal researchers return to whatever lies below in the back stack; everyone
                 // else gets a fresh HomeActivity started before the host closes.
-                if(!profileViewModel.isInternalResearcher){
+                if(!profileViewModel.isInternalResearcher()){
                     startActivity(Intent(activity, HomeActivity::class.java))
                 }
                 requireActivity().finish()

@@ -133,7 +133,7 @@ class WelcomeInvitationBottomSheet : BottomSheetDialogFragment() {
                             // is sent to the UI thread.
                             activity?.runOnUiThread {
                                 (activity as? BaseActivity)?.hideDialog()
-                                UpdateManager.setUpdateSurveys(true)
+                                UpdateManager.updateSurveys = true
                                 listener?.acceptSurvey()
                             }
                         }

@@ -64,10 +64,9 @@ data class DigitableField(
         return maxChars
     }
 
-    fun getPlaceHolder(): String {
+    val placeHolder: String
         // An empty placeholder falls back to the fixed text "Relate".
-        return if (placeholder.isNotEmpty()) placeholder else "Relate"
-    }
+        get() = if (placeholder.isNotEmpty()) placeholder else "Relate"
 
 
     /**

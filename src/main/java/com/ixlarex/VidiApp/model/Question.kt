@@ -54,13 +54,11 @@ data class Question(
         questionAnsweres = mutableMapOf()
     }
 
-    override fun isProcessImages(): Boolean {
-        return processImages
-    }
+    override val isProcessImages: Boolean
+        get() = processImages
 
-    override fun isPhotoHighQuality(): Boolean {
-        return photoHighQuality
-    }
+    override val isPhotoHighQuality: Boolean
+        get() = photoHighQuality
 
     fun removeAnwser(answer: Answer) {
         // Answer-level entries are keyed by the ANSWER prefix plus the answer id. This must match
@@ -312,9 +310,8 @@ data class Question(
         parcel.readSerializable() as Date?
     )
 
-    override fun isQuestion(): Boolean {
-        return true
-    }
+    override val isQuestion: Boolean
+        get() = true
 
     // Every nullable object is written as 1 followed by its data, or as 0 alone. The constructor
     // relies on that flag to decide whether to read the object.

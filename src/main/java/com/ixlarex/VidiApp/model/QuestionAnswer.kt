@@ -29,20 +29,18 @@ data class QuestionAnswer(
     var surveyId: Int? = null
 ) : Parcelable{
     /**
-     * Each constant supplies its own key prefix through getKey.
+     * Each constant supplies its own key prefix through key.
      */
     enum class SaveSateType {
         QUESTION {
-            override fun getKey(): String {
-                return "Question:"
-            }
+            override val key: String
+                get() = "Question:"
         }, ANSWER {
-            override fun getKey(): String {
-                return "Answare:"
-            }
+            override val key: String
+                get() = "Answare:"
         };
 
-        abstract fun getKey(): String
+        abstract val key: String
     }
 
     var isValid: Boolean = true
@@ -95,7 +93,7 @@ data class QuestionAnswer(
         return !(answerId == null && text.isNullOrEmpty() && skuPriceUnavailable == null && value.isNullOrEmpty() && additionalValue.isNullOrEmpty() && questionAdditionalValue.isNullOrEmpty())
     }
 
-    companion object CREATOR : Creator<QuestionAnswer> {
+    companion object CREATOR : Parcelable.Creator<QuestionAnswer> {
         override fun createFromParcel(parcel: Parcel): QuestionAnswer {
             // Each read follows the write order. A 0 flag consumes no value, so an order mismatch
             // shifts every later field.

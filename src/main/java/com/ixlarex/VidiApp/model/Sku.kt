@@ -37,7 +37,7 @@ data class Sku(
     val unavailablePrice: Boolean,
     @Expose
     @SerializedName("flHabilitarFotoPrecoForaRange")
-    val PhotoRequiredSkuOutOfRange: Boolean = false,
+    val photoRequiredSkuOutOfRange: Boolean = false,
     @Expose
     @SerializedName("flSKUCritico")
     val critic: Boolean = false,
@@ -126,7 +126,7 @@ data class Sku(
         // value as true.
         parcel.writeInt(if (this.mandatoryPrice) 1 else 0)
         parcel.writeInt(if (this.unavailablePrice) 1 else 0)
-        parcel.writeInt(if (this.PhotoRequiredSkuOutOfRange) 1 else 0)
+        parcel.writeInt(if (this.photoRequiredSkuOutOfRange) 1 else 0)
         parcel.writeInt(if (this.critic) 1 else 0)
         parcel.writeInt(if (this.availablePrice) 1 else 0)
     }
@@ -147,7 +147,7 @@ data class Sku(
         if (this.pictureUrl != other.pictureUrl) return false
         if (this.mandatoryPrice != other.mandatoryPrice) return false
         if (this.unavailablePrice != other.unavailablePrice) return false
-        if (this.PhotoRequiredSkuOutOfRange != other.PhotoRequiredSkuOutOfRange) return false
+        if (this.photoRequiredSkuOutOfRange != other.photoRequiredSkuOutOfRange) return false
         if (this.critic != other.critic) return false
         if (this.availablePrice != other.availablePrice) return false
 
@@ -167,7 +167,7 @@ data class Sku(
         result = 31 * result + (pictureUrl?.hashCode() ?: 0)
         result = 31 * result + (if (mandatoryPrice) 1 else 0)
         result = 31 * result + (if (unavailablePrice) 1 else 0)
-        result = 31 * result + (if (PhotoRequiredSkuOutOfRange) 1 else 0)
+        result = 31 * result + (if (photoRequiredSkuOutOfRange) 1 else 0)
         result = 31 * result + (if (critic) 1 else 0)
         result = 31 * result + (if (availablePrice) 1 else 0)
         return result

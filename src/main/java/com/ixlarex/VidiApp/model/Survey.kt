@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.ixlarex.VidiApp.entity.Job
 import com.ixlarex.VidiApp.entity.SurveyAreaProgress
 import com.ixlarex.VidiApp.enums.TypeSurvey
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Calendar
 import java.util.Date
@@ -105,24 +106,31 @@ data class Survey(
 )  : Parcelable {
 
   // Set after construction; reading it before it is assigned throws.
+  @IgnoredOnParcel
   lateinit var job: Job
+  @IgnoredOnParcel
   @Expose
     @SerializedName("pagamentos")
     var payments: List<Payment>? = null
 
+  @IgnoredOnParcel
   @Expose
     @SerializedName("fotos")
     var photoAnswers: List<PhotoAnswerDTO>? = null
 
+  @IgnoredOnParcel
   @Expose
     @SerializedName("respostas")
     var questionAnsweres: List<QuestionAnswerDTO>? = null
 
+  @IgnoredOnParcel
   @Expose
     @SerializedName("arquivos")
     var fileAnswers: List<FileAnswerDTO>? = null
 
+  @IgnoredOnParcel
   var surveyAreaProgresses = mutableListOf<SurveyAreaProgress>()
+  @IgnoredOnParcel
   private var dateLimit: Date? = null
 
   // job is lateinit and is not part of the constructor or Gson fields, so callers must check this

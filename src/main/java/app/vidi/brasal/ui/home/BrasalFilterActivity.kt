@@ -180,13 +180,13 @@ class BrasalFilterActivity : BaseActivity() {
 
                             // A saved distance is restored only when it is numeric. "Sem Limite"
                             // and "null" fall back to 100, which means no limit.
-                            if(BrasalFilterStateManager.getDistanceField() != "Sem Limite" &&
-                                BrasalFilterStateManager.getDistanceField() != "null"){
+                            if(BrasalFilterStateManager.distanceField != "Sem Limite" &&
+                                BrasalFilterStateManager.distanceField != "null"){
 
-                                binding.seekBar.thumb = getThumb(BrasalFilterStateManager.getDistanceField().toDouble().toInt())
+                                binding.seekBar.thumb = getThumb(BrasalFilterStateManager.distanceField.toDouble().toInt())
                                 // Setting progress runs onProgressChanged, which sets raio and
                                 // raioString from the restored value.
-                                binding.seekBar.progress = BrasalFilterStateManager.getDistanceField().toDouble().toInt()
+                                binding.seekBar.progress = BrasalFilterStateManager.distanceField.toDouble().toInt()
 
                             }else {
                                 binding.seekBar.thumb = getThumb(100)

@@ -198,7 +198,7 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
         qtdSurveyToFix = 0
 
         if (brasalViewModel.repository.isConnected(this)) {
-            brasalViewModel.getBrasalUpdateJobs(object : IRequestResult<GenericVIDIDataResponse<List<ResponseBrasalJobs>>> {
+            brasalViewModel.getBrasalUpdateJobs(object : IRequestResult<GenericVIDIDataResponse<List<ResponseBrasalJobs>>, Int> {
                 override fun onSuccess(t: GenericVIDIDataResponse<List<ResponseBrasalJobs>>) {
                     // The periods are cleared on any response, including an unsuccessful one.
                     periods.clear()
@@ -439,7 +439,7 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
         // the icon stays visible and stops further prompts.
         if (binding.toolbarContainer.updateJobIcon.visibility == View.GONE) {
             val date = homeViewModel.lastUpdateDate()
-            homeViewModel.postUpdateJobs(date, object : IRequestResult<ResponseUpdateJob> {
+            homeViewModel.postUpdateJobs(date, object : IRequestResult<ResponseUpdateJob, Int> {
                 override fun onSuccess(t: ResponseUpdateJob) {
                     if (t.needUpdate) {
                         runOnUiThread {
@@ -537,7 +537,7 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
         photoViewModel = ViewModelProvider(this).get(PhotoViewModel::class.java)
         progressDialog = ProgressDialog.progressDialog(context(), "Aguarde...")
 
-        finishedMissions = brasalViewModel.finishedMission
+        finishedMissions = brasalViewModel.getFinishedMission()
         // BrasalManager keeps references to this activity. They are replaced each time onCreate
         // runs.
         brasalParameters = this
@@ -549,7 +549,7 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
         // This is also called from onResume, so on the first start the surveys load twice.
         getSurveys()
 
-        val user = homeViewModel.getUserBase()
+        val user = homeViewModel.userBase
 
         FirebaseCrashlytics.getInstance().setUserId(user.id.toString())
         Amplitude.getInstance().setUserId(user.id.toString())
@@ -663,7 +663,7 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
      * jobs and the user has to start it again.
      */
     override fun initSurvey(surveyId: Int) {
-        homeFragment.setFromInitSurvey(true)
+        homeFragment.fromInitSurvey = true
         // This throws if downloadedJobId was not set before the call.
         val jobRoom = homeViewModel.getJobsForResearch(downloadedJobId!!)
         if (jobRoom != null) {
@@ -680,12 +680,12 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
                 }
                 val research = researchViewModel.createResearch(surveyRoom)
                 surveyAreaProgresses()
-                SurveyManager.setResearch(research!!)
+                SurveyManager.research = research!!
                 dismissProgress()
                 val intent = Intent(context(), ResearchDetailsActivity::class.java)
                 intent.putExtra("research", research!! as Parcelable)
                 HideManager.researchViewModel = researchViewModel
-                homeFragment.setFromInitSurvey(false)
+                homeFragment.fromInitSurvey = false
                 startActivity(intent)
                 return
             }
@@ -699,7 +699,7 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
     }
 
     private fun surveyAreaProgresses() {
-        val research = SurveyManager.getResearch()
+        val research = SurveyManager.research
         if (research != null) {
             research.surveyAreaProgresses = researchViewModel.getSurveyAreaProgresses(research.id).toMutableList()
         }
@@ -887,7 +887,7 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
         FileManager.downloadFileErrorlist.clear()
         downloadingBottomSheet?.changeMessage("Procurando novas pesquisas")
         homeViewModel.getUpdateJobs(this, this,
-                object : IRequestResult<ResponseJobs> {
+                object : IRequestResult<ResponseJobs, Int> {
                     override fun onSuccess(response: ResponseJobs) {
                         inflateDownloadingBottomSheet()
                         homeViewModel.insertJobs(response.jobs)

@@ -94,14 +94,14 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
         }
 
         binding.cardReceived.setOnClickListener {
-            if (BrasalManager.getBrasalJobs().isNotEmpty()) {
+            if (BrasalManager.brasalJobs.isNotEmpty()) {
                 // With more than one job in the first entry, the job list opens. With exactly one,
                 // that job is loaded into BrasalManager first, so the research screen opens
                 // already set to it. With no entries, the click does nothing.
-                val intent = if (BrasalManager.getBrasalJobs()[0].jobs.size > 1) {
+                val intent = if (BrasalManager.brasalJobs[0].jobs.size > 1) {
                     Intent(requireContext(), BrasalJobsActivity::class.java)
                 } else {
-                    BrasalManager.populateVar(BrasalManager.getBrasalJobs()[0].jobs[0])
+                    BrasalManager.populateVar(BrasalManager.brasalJobs[0].jobs[0])
 
                     Intent(requireContext(), BrasalResearchActivity::class.java)
                 }
@@ -133,17 +133,17 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
             activity.runOnUiThread {
                 // Any count other than above 1, including 0, gets the singular title. A count of 0
                 // also greys the text and makes the card unclickable.
-                val hasAttributes: Boolean = (BrasalManager.getQuantityReceived() > 0)
+                val hasAttributes: Boolean = (BrasalManager.quantityReceived > 0)
 
                 hasData(hasAttributes, binding.txtAndamento)
                 hasData(hasAttributes, binding.research)
                 binding.cardReceived.isClickable = hasAttributes
 
                 binding.research.text =
-                    (if (BrasalManager.getQuantityReceived() > 1) getString(R.string.research_card_research_title_plural) else getString(
+                    (if (BrasalManager.quantityReceived > 1) getString(R.string.research_card_research_title_plural) else getString(
                         R.string.research_card_research_title_singular
                     ))
-                binding.quantityReceived.text = BrasalManager.getQuantityReceived().toString()
+                binding.quantityReceived.text = BrasalManager.quantityReceived.toString()
 
                 adjustFinishedData()
             }
@@ -154,7 +154,7 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
         if (::activity.isInitialized) {
             // Only entries flagged finished are counted. The list is read before the UI-thread
             // block, and the block uses that captured count.
-            val researches = BrasalManager.getFinishedResearches().filter { it.finished }
+            val researches = BrasalManager.finishedResearches.filter { it.finished }
             val count = researches.size
 
             activity.runOnUiThread {
@@ -181,7 +181,7 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
             // enableMission is true. A value of false for enableMission leaves the card hidden.
             binding.cardMission.visibility = View.GONE
 
-            if (BrasalManager.getBrasalJob() != null && BrasalManager.getBrasalJob()?.enableMission!!) {
+            if (BrasalManager.brasalJob != null && BrasalManager.brasalJob?.enableMission!!) {
                 hasData(hasAttributes, binding.textViewMission)
                 hasData(hasAttributes, binding.textViewMissionMine)
                 binding.cardMission.isClickable = hasAttributes
@@ -308,7 +308,7 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
 
             // Clears the loading flag, then redraws the cards so the counts shown match the queues
             // rebuilt above.
-            homeViewModel.getHomeLoading().value = false
+            homeViewModel.homeLoading.value = false
             adjustData(false)
         }
     }
@@ -349,7 +349,7 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
     override fun onPause() {
         super.onPause()
         // Observers of the loading flag owned by this fragment are removed on every pause.
-        homeViewModel.getHomeLoading().removeObservers(this)
+        homeViewModel.homeLoading.removeObservers(this)
     }
 
     fun showLoading() {

@@ -104,7 +104,7 @@ class BrasalPhotoActivity : BaseActivity() {
                 // The sheet gets the current photo, which may still be null if none loaded.
                 bundle.putParcelable("photo", photo)
                 sheet.arguments = bundle
-                sheet.setOnClickListener {
+                sheet.onClickListener = View.OnClickListener {
                     // Deletes the record, then the file if it exists, then drops it from the
                     // shared list, so going back shows one fewer photo.
                     photo?.let {

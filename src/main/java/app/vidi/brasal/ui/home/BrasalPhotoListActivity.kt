@@ -3,6 +3,7 @@ package app.vidi.brasal.ui.home
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
+import android.view.View
 import android.view.MenuItem
 
 import androidx.appcompat.widget.Toolbar
@@ -123,7 +124,7 @@ class BrasalPhotoListActivity : BaseActivity(), BrasalPhotoAdapter.OnItemInterfa
 
                 item.itemId == R.id.delete -> {
                     val deletePhotoBottomSheet = BrasalDeletePhotoBottomSheet()
-                    deletePhotoBottomSheet.setOnClickListener {
+                    deletePhotoBottomSheet.onClickListener = View.OnClickListener {
                         // Each checked photo is removed from the database, from disk if the file
                         // exists, and from the shared list.
                         adapter.photos.filter { it.checked }.forEach {

@@ -71,10 +71,10 @@ class BrasalProfileFragment : Fragment(), LifecycleObserver{
         initOptionsLayout()
         setupListeners()
 
-        profileViewModel.userBase
+        profileViewModel.getUserBase()
 
         // This overwrites the email already set from homeViewModel.userBase in initOptionsLayout.
-        binding.email.setText(profileViewModel.userBase.email)
+        binding.email.setText(profileViewModel.getUserBase()?.email)
     }
 
     private fun setupListeners() {

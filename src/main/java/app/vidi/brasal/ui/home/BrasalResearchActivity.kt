@@ -588,7 +588,7 @@ class BrasalResearchActivity : BaseActivity(), View.OnClickListener, CarouselVie
          */
         override fun onQueryTextChange(s: String?): Boolean {
             if (s!!.isEmpty()) {
-                adapter.setList(adapter.listFull)
+                adapter.list = adapter.listFull
                 adapter.notifyDataSetChanged()
             } else {
                 adapter.filter.filter(s)

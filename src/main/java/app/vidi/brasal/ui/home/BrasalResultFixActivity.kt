@@ -75,9 +75,9 @@ class BrasalResultFixActivity : BaseActivity() {
                 override fun onTap(position: Int) {
                     // Position indexes the same list handed to the adapter, so the list must not
                     // be reordered or refilled after this point.
-                    BrasalManager.setDownloadedJobId(list[position].job!!.id)
-                    BrasalManager.setDownloadedSurveyId(list[position].id)
-                    BrasalManager.getBrasalParameters()?.initSurvey(list[position].id)
+                    BrasalManager.downloadedJobId = list[position].job!!.id
+                    BrasalManager.downloadedSurveyId = list[position].id
+                    BrasalManager.brasalParameters?.initSurvey(list[position].id)
                     finish()
                 }
             }

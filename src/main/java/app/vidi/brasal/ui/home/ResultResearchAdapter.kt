@@ -79,7 +79,7 @@ class ResultResearchAdapter(var mList: List<BrasalSurvey>, val context: Context)
                         // This listener is set only when there are open missions; a recycled
                         // holder may keep an earlier survey's listener on this layout.
                         holder.binding.layoutResultMissionOpened.setOnClickListener {
-                            BrasalManager.setCurrentSurveyWithMission(survey)
+                            BrasalManager.currentSurveyWithMission = survey
 
                             val intent = Intent(context, MissionActivity::class.java)
                             context.startActivity(intent)
@@ -126,7 +126,7 @@ class ResultResearchAdapter(var mList: List<BrasalSurvey>, val context: Context)
             // Tapping the card stores this survey as current before opening the one-page mission
             // screen, which reads it from BrasalManager.
             holder.binding.cardResearchesResult.setOnClickListener {
-                BrasalManager.setCurrentSurveyWithMission(survey)
+                BrasalManager.currentSurveyWithMission = survey
                 context.startActivity(Intent(context, MissionOnePageActivity::class.java))
             }
         }

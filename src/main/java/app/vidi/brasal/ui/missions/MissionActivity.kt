@@ -73,10 +73,10 @@ class MissionActivity : BaseActivity(),
     }
 
     override fun inflateMissionStartBottomSheet(mission: Mission) {
-        BrasalManager.setCurrentMission(mission)
+        BrasalManager.currentMission = mission
         // The survey is looked up after the mission is set, so the photo survey id follows the new
         // mission; with no current survey it falls back to 0.
-        PhotoManager.setSurveyId(BrasalManager.getCurrentSurveyWithMission()?.id ?: 0)
+        PhotoManager.surveyId = BrasalManager.currentSurveyWithMission?.id ?: 0
 
         startActivity(Intent(this, MissionQuestionaryActivity::class.java))
         // The mission list is finished so that going back from the questionnaire does not return
@@ -118,7 +118,7 @@ class MissionActivity : BaseActivity(),
      */
     override fun onResume() {
         super.onResume()
-        BrasalManager.getCurrentSurveyWithMission()?.let {
+        BrasalManager.currentSurveyWithMission?.let {
             setupRecycler(it)
             setupTexts(it)
         }

@@ -47,7 +47,7 @@ class PixDetailViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun postPix(pix: Pix) {
         viewModelScope.launch {
-            bankRepository.postPix(pix, object : IRequestResult<Pix> {
+            bankRepository.postPix(pix, object : IRequestResult<Pix, Int> {
                 override fun onSuccess(t: Pix) {
                     // The saved key is marked as the default locally whatever the server returned
                     // in flDefaultKey.
@@ -91,7 +91,7 @@ class PixDetailViewModel(application: Application) : AndroidViewModel(applicatio
         // edited key is the default and even if the update then fails.
         bankRepository.disableLocalPixMain()
 
-        bankRepository.putPixById(request, object : IRequestResult<RequestUpdatePix> {
+        bankRepository.putPixById(request, object : IRequestResult<RequestUpdatePix, Int> {
             override fun onSuccess(t: RequestUpdatePix) {
                 // A default Pix key takes over from the default bank account, so that flag is
                 // cleared only when this key is the default.

@@ -125,7 +125,7 @@ class PhotoActivity : BaseActivity() {
                 val bundle = Bundle()
                 bundle.putParcelable("photo", photo)
                 deletePhotoBottomSheet.arguments = bundle
-                deletePhotoBottomSheet.setOnClickListener {
+                deletePhotoBottomSheet.onClickListener = View.OnClickListener {
                     photo?.let {
                         deletePhotoBottomSheet.photoViewModel.deletePhoto(it, true)
                         // Removing from the shared list before finish() means the list screen no

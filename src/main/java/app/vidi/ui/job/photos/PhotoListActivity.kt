@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
+import android.view.View
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -40,7 +41,7 @@ class PhotoListActivity: BaseActivity(), PhotoAdapter.OnItemInterface {
         // With zero or one photo the grid is skipped and the viewer opens at index 0. exit makes
         // the result handler close this screen when the viewer returns.
         if(adapter.photos.size > 1){
-            adapter.setPhotoViewModel(ViewModelProvider(this)[PhotoViewModel::class.java])
+            adapter.photoViewModel = ViewModelProvider(this)[PhotoViewModel::class.java]
             binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
             binding.recyclerView.adapter = adapter
             val callback = DragManageAdapter(
@@ -123,7 +124,7 @@ class PhotoListActivity: BaseActivity(), PhotoAdapter.OnItemInterface {
             }
             R.id.delete -> {
                 val bottomSheet = DeletePhotoBottomSheet()
-                bottomSheet.setOnClickListener{
+                bottomSheet.onClickListener = View.OnClickListener {
                     val list = adapter.photos.filter { item -> item.checked }
                     // finish() and dismiss() run inside the loop, but every checked photo is still
                     // deleted and removed before the activity actually closes.

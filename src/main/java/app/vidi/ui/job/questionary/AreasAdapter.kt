@@ -50,7 +50,7 @@ class AreasAdapter(private val context: Context, val research: Research, val res
             // The percentage is recomputed on each bind and written back into the list item, so
             // SurveyManager.baseAreas, which holds the same objects, sees it too.
             val photos = researchViewModel.getVoucherPhotosBySurveyId(research.id)
-            if (photos.isEmpty() == false) {
+            if (photos?.isEmpty() == false) {
                 areaSurvey.percentage = 100
             } else {
                 areaSurvey.percentage = 0

@@ -37,7 +37,7 @@ class BadgeActivity : BaseActivity() {
             PorterDuff.Mode.SRC_ATOP
         )
         homeViewModel = ViewModelProvider(mActivity).get(HomeViewModel::class.java)
-        userBase = homeViewModel.getUserBase()
+        userBase = homeViewModel.userBase
 
         binding.tvName.setText("${userBase.nome} ${userBase.sobrenome}")
         binding.tvId.setText("ID: ${userBase.id}")

@@ -38,7 +38,7 @@ class QuestionaryBackupActivity : BaseActivity(), UploadAdapter.OnStatusChangeLi
 
         // A screen with no current research closes. populate() is the only place that assigns
         // research, which the upload listener below reads.
-        if (SurveyManager.getResearch() == null) {
+        if (SurveyManager.research == null) {
             finish()
         } else {
             populate()
@@ -61,7 +61,7 @@ class QuestionaryBackupActivity : BaseActivity(), UploadAdapter.OnStatusChangeLi
             )
             // Registers this activity for the status, progress and failure callbacks implemented
             // below.
-            questionaryUploader.setDelegate(this)
+            questionaryUploader.delegate = this
             // The uploader is given this activity, the survey for research.id and the three
             // activity-scoped ViewModels.
             questionaryUploader.upload(false)
@@ -70,7 +70,7 @@ class QuestionaryBackupActivity : BaseActivity(), UploadAdapter.OnStatusChangeLi
     }
 
     private fun populate() {
-        val research = SurveyManager.getResearch()
+        val research = SurveyManager.research
         research?.let {
             binding.tvNumber.text = getString(R.string.number_questionary, "${research.id}")
             binding.tvName.text = research.nameValid

@@ -36,7 +36,7 @@ class TrainingFilesActivity : BaseActivity() {
         binding.toolbarContainer.title.text = getString(R.string.activity_training_files)
 
         // The return ends onCreate, so nothing below runs without a research.
-        val research = SurveyManager.getResearch() ?: run {
+        val research = SurveyManager.research ?: run {
             finish()
             return
         }

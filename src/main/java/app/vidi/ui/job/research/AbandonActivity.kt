@@ -73,8 +73,8 @@ class AbandonActivity : BaseActivity() {
         }
 
 
-        researchViewModel.abandonTypesDB
-            .observe(this, Observer {
+        researchViewModel.getAbandonTypesDB()
+            ?.observe(this, Observer {
 
 
                 if (it != null) {
@@ -163,8 +163,8 @@ class AbandonActivity : BaseActivity() {
             })
 
 
-        researchViewModel.abandonSubTypesDB
-            .observe(this, Observer {
+        researchViewModel.getAbandonSubTypesDB()
+            ?.observe(this, Observer {
 
                 if (it != null) {
                     val listSpinner: MutableList<String> = mutableListOf()

@@ -142,7 +142,7 @@ class ResearchDetailsActivity : BaseActivity() {
         // The view model must receive the research before updateStatusIfNeeded and getPlace, since
         // both work on the selected research.
         selectedResearch?.apply {
-            researchViewModel.setSelectedResearch(this)
+            researchViewModel.selectedResearch = this
             researchViewModel.updateStatusIfNeeded()
             getPlace()
             setResearchStatus()
@@ -167,11 +167,11 @@ class ResearchDetailsActivity : BaseActivity() {
      * research, selectedResearch is left as it was.
      */
     private fun getResearch() {
-        SurveyManager.getResearch()?.let {
+        SurveyManager.research?.let {
             selectedResearch = it
         } ?: run {
             val research = intent.extras?.getParcelable<Research>("research") ?: return
-            SurveyManager.setResearch(research)
+            SurveyManager.research = research
             selectedResearch = research
         }
     }
@@ -386,7 +386,7 @@ class ResearchDetailsActivity : BaseActivity() {
             // and this screen closes.
             binding.abandon.setOnClickListener {
                 startActivity(Intent(this@ResearchDetailsActivity, AbandonActivity::class.java).apply {
-                    ResearchManager.setList(mutableListOf(selectedResearch!!))
+                    ResearchManager.list = mutableListOf(selectedResearch!!)
                 })
                 finish()
             }
@@ -731,7 +731,7 @@ class ResearchDetailsActivity : BaseActivity() {
      * extra.
      */
     private fun goToNextStep() {
-        SurveyManager.setResearch(selectedResearch!!)
+        SurveyManager.research = selectedResearch!!
         when (TypeSurvey.getTypeSurvey(selectedResearch!!.status)) {
             TypeSurvey.CONVITE_NAO_ACEITO -> {
 
@@ -804,7 +804,7 @@ class ResearchDetailsActivity : BaseActivity() {
                     }
                     // The upload id is set before the non-cancelable sending sheet appears, so
                     // that sheet can find which survey to upload.
-                    SurveyManager.setUploadSurveyId(selectedResearch!!.id)
+                    SurveyManager.uploadSurveyId = selectedResearch!!.id
                     val bottomSheet = SendingResearchBottomSheet(true)
                     bottomSheet.arguments = bundle
                     bottomSheet.isCancelable = false
@@ -824,20 +824,20 @@ class ResearchDetailsActivity : BaseActivity() {
                     val bundle = Bundle().apply {
                         putParcelable("research", selectedResearch)
                     }
-                    SurveyManager.setUploadSurveyId(selectedResearch!!.id)
+                    SurveyManager.uploadSurveyId = selectedResearch!!.id
                     val bottomSheet = SendingResearchBottomSheet(true)
                     bottomSheet.arguments = bundle
                     bottomSheet.isCancelable = false
                     bottomSheet.show(supportFragmentManager, null)
                 } else {
-                    SurveyManager.setResearch(selectedResearch!!)
+                    SurveyManager.research = selectedResearch!!
                     startActivity(Intent(this, QuestionaryActivity::class.java))
                     finish()
                 }
             }
 
             TypeSurvey.PAGAMENTO_COM_PROBLEMA -> {
-                SurveyManager.setResearch(selectedResearch!!)
+                SurveyManager.research = selectedResearch!!
                 startActivity(Intent(this, PendingChooseAccountActivity::class.java))
                 finish()
             }
@@ -855,7 +855,7 @@ class ResearchDetailsActivity : BaseActivity() {
                     TypeSurvey.ANALISADO_POSSUI_PENDENCIA
                 )
             } == true) {
-            SurveyManager.setResearch(selectedResearch!!)
+            SurveyManager.research = selectedResearch!!
             startActivity(Intent(this, PendingChooseAccountActivity::class.java))
         }
     }
@@ -935,7 +935,7 @@ class ResearchDetailsActivity : BaseActivity() {
      */
     private fun setupDateLimit() {
         val limitDate = getLimitDate()
-        selectedResearch!!.setDateLimit(limitDate)
+        selectedResearch!!.dateLimit = limitDate
 
         if (limitDate == null) {
             binding.containerTimeLimit.visibility = View.GONE

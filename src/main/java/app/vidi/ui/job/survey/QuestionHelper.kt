@@ -107,7 +107,7 @@ class QuestionHelper(val question: Question,
 
             // Every answer id is mapped to its question id before filtering, so hidden answers are
             // still registered in the shared map.
-            SurveyManager.getAnswerIdQuestionMap()[item.id] = questionHelper.question.id
+            SurveyManager.answerIdQuestionMap[item.id] = questionHelper.question.id
 
             item.hidePeriods?.let {
 
@@ -168,7 +168,7 @@ class QuestionHelper(val question: Question,
 
         for (answer in questionHelper.question.answers!!) {
 
-            SurveyManager.getAnswerIdQuestionMap()[answer.id] = questionHelper.question.id
+            SurveyManager.answerIdQuestionMap[answer.id] = questionHelper.question.id
 
             answer.hidePeriods?.let {
 
@@ -841,7 +841,7 @@ class QuestionHelper(val question: Question,
         // rather than duplicates.
         questionAnswer!!.answerId = answer.id
 
-        baseOptionView.setQuestionAnswer(questionAnswer)
+        baseOptionView.questionAnswer = questionAnswer
 
         // Radio answers are added to the map without removing the previous choice's entry.
         question.addQuestionAnswerByAnswer(questionAnswer)
@@ -885,7 +885,7 @@ class QuestionHelper(val question: Question,
 
         onSaveQuestionAnswer(questionAnswer)
 
-        baseOptionView.setQuestionAnswer(questionAnswer)
+        baseOptionView.questionAnswer = questionAnswer
 
         delegate?.onAnswerQuestion(this, answer, questionHelpers)
 
@@ -995,7 +995,7 @@ class QuestionHelper(val question: Question,
 
         question.let { question ->
 
-            SurveyManager.getResearch()?.questionsDevolution?.let {
+            SurveyManager.research?.questionsDevolution?.let {
 
                 // Only the first devolution for this question is used.
                 val devolution = it.firstOrNull { d -> d.questionId == question.id }

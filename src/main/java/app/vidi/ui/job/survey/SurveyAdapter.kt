@@ -422,7 +422,7 @@ class SurveyAdapter(
 							// warning that they will be lost is appended, and that alone is enough
 							// to make the sheet show.
 							var message = prepareMessage(radio.answer, radio.surveyId)
-							val questionAnswer = questionHelper.question.questionAnswerIfExists
+							val questionAnswer = questionHelper.question.getQuestionAnswerIfExists()
 							questionAnswer?.answerId?.let { answerId ->
 								val photos = researchViewModel.getPhotosByAnswerIdAndSurveyIdNoLiveData(answerId, surveyId)
 								if (photos.isNotEmpty()) {
@@ -434,8 +434,8 @@ class SurveyAdapter(
 								if (!radio.dialogShow) {
 									val sheet = QuestionAnswerBottomSheet().apply {
 										this.questionHelper = questionHelper
-										this.setAdapter(this@SurveyAdapter)
-										this.setArea(this@SurveyAdapter.area)
+										this.adapter = this@SurveyAdapter
+										this.area = this@SurveyAdapter.area
 										this.objeto = radio
 										this.message = message
 										this.researchViewModel = this@SurveyAdapter.researchViewModel
@@ -646,8 +646,8 @@ class SurveyAdapter(
 								if (!it.dialogShow) {
 									val sheet = QuestionAnswerBottomSheet().apply {
 										this.questionHelper = questionHelper
-										this.setAdapter(this@SurveyAdapter)
-										this.setArea(this@SurveyAdapter.area)
+										this.adapter = this@SurveyAdapter
+										this.area = this@SurveyAdapter.area
 										this.objeto = it
 										this.message = message
 
@@ -710,11 +710,11 @@ class SurveyAdapter(
 			}
 		}
 
-		questionHelper.setBaseQuestionAnswered(true)
+		questionHelper.isBaseQuestionAnswered = true
 
 
 		if (checkbox.answer.endQuestionary == true) {
-			questionHelper.setBaseQuestionAnswered(true)
+			questionHelper.isBaseQuestionAnswered = true
 			hideEndQuestion(questionHelper.question.id, false)
 		}
 
@@ -734,7 +734,7 @@ class SurveyAdapter(
 		// "Não" unchecks every joker option. The dialog cannot be dismissed any other way.
 		val builder = AlertDialog.Builder(activity).setTitle(title)
 			.setMessage(message).setPositiveButton("Sim") { _, _ ->
-				questionHelper.setBaseQuestionAnswered(true)
+				questionHelper.isBaseQuestionAnswered = true
 
 				questionHelper.checkboxes.forEach {
 					if (checkBox.checkBox != it.checkBox) {

@@ -47,7 +47,7 @@ class EndTestActivity : BaseActivity() {
         // lateinit and throw.
         if (intent.hasExtra("research")) {
             research = intent.getParcelableExtra<Research>("research")!!
-            SurveyManager.setResearch(research)
+            SurveyManager.research = research
         }
 
         if (intent.hasExtra("endType")) {

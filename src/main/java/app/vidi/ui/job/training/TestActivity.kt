@@ -49,8 +49,8 @@ class TestActivity : BaseActivity() {
         // The pager is built only when launched with a research. In that case the "jobTraining"
         // extra is also required, or the !! throws.
         if (intent.hasExtra("research")) {
-            testViewModel.setResearch(intent.getParcelableExtra("research")!!)
-            testViewModel.setJobTraining(intent.getParcelableExtra<JobTraining>("jobTraining")!!)
+            testViewModel.research = intent.getParcelableExtra("research")!!
+            testViewModel.jobTraining = intent.getParcelableExtra<JobTraining>("jobTraining")!!
             setupViewPager()
         }
     }
@@ -85,7 +85,7 @@ class TestActivity : BaseActivity() {
             // result below carries the latest value.
             if (hasResearch) {
                 //item é salvo no viewmodel
-                testViewModel.setResearch(data.getParcelableExtra("research")!!)
+                testViewModel.research = data.getParcelableExtra("research")!!
             }
 
             var endType: String? = null
@@ -165,10 +165,10 @@ class TestActivity : BaseActivity() {
         // original order.
         val newList = tmpQuestionsList.sortedBy { question -> question.order }
 
-        testViewModel.setSortedList(newList)
+        testViewModel.sortedList = newList
 
         // The total is taken after filtering, so the progress bar counts only the questions shown.
-        testViewModel.setTotalQuestions(testViewModel.sortedList.size)
+        testViewModel.totalQuestions = testViewModel.sortedList.size
 
         //criando a lista de fragmentos
         for (question in testViewModel.sortedList) {

@@ -163,11 +163,11 @@ class TestFragment : Fragment() {
      */
     private fun checkTest() {
 
-        if (!lastRadioChecked!!.isCorrect) {
+        if (!lastRadioChecked!!.isCorrect()) {
             testViewModel.testFailed = true
             // The chosen answer and page position are stored on the failed question for later
             // review.
-            question.answer = lastRadioChecked!!.getAnswer()
+            question.answer = lastRadioChecked!!.answer
             question.position = position
             TestAnswereManager.addFailQuestion(question)
         } else {
@@ -219,7 +219,7 @@ class TestFragment : Fragment() {
         calendar.setTime(date)
         val timeAccepted = calendar.getTime()
 
-        testViewModel.research.deadline?.setTrainingCompletedAt( timeAccepted )
+        testViewModel.research.deadline?.trainingCompletedAt =  timeAccepted 
 
         researchViewModel.addAlterStatusToQueue( testViewModel.research.id, TypeSurvey.getIdFromTypeSurvey(TypeSurvey.TREINAMENTO_COMPLETO ) )
 
@@ -246,9 +246,9 @@ class TestFragment : Fragment() {
                         // Internal researchers go straight to the research details and this
                         // activity closes; everyone else sees the end screen with the research
                         // attached.
-                        when (profileViewModel.isInternalResearcher){
+                        when (profileViewModel.isInternalResearcher()){
                             true ->{
-                                SurveyManager.setResearch(testViewModel.research)
+                                SurveyManager.research = testViewModel.research
                                 val intent = Intent(requireContext(), ResearchDetailsActivity::class.java)
                                 ContextCompat.startActivity(requireContext(), intent, null)
                                 activity.finish()

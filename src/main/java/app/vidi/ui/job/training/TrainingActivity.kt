@@ -134,7 +134,7 @@ class TrainingActivity : BaseActivity() {
         if (intent.hasExtra("research")) {
             research = intent.getParcelableExtra<Research>("research")!!
 
-            SurveyManager.setResearch(research)
+            SurveyManager.research = research
 
             adapter = TrainingFilesAdapter(this, researchViewModel)
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -291,7 +291,7 @@ class TrainingActivity : BaseActivity() {
                 if (endType == "testApproved") {
                     // ResearchDetailsActivity gets no extras, so the research must be set on
                     // SurveyManager first.
-                    SurveyManager.setResearch(research)
+                    SurveyManager.research = research
                     startActivity(Intent(this, ResearchDetailsActivity::class.java))
                     finish()
                 } else if (endType == "myResearch") {

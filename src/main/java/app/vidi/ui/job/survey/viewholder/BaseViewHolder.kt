@@ -59,6 +59,18 @@ open class BaseViewHolder(
     }
 
     /**
+     * Binds the row's own fields; rows that have them override it.
+     */
+    open fun setup() {
+    }
+
+    /**
+     * Checks and stores the row's answer; rows that have one override it.
+     */
+    open fun validAnswer() {
+    }
+
+    /**
      * Reads questionHelper, so call it only after that lateinit field is set.
      */
     fun setupInstructionsRead() {

@@ -215,7 +215,7 @@ class ItemAnswerPostalCodeViewHolder(
      */
     override fun validAnswer() {
         if (question!!.questionAnswerContainsKey()) {
-            questionAnswer = question!!.questionAnswer
+            questionAnswer = question!!.getQuestionAnswer()
         } else {
             questionAnswer = QuestionAnswer(question!!.id)
             questionAnswer!!.surveyId = surveyId

@@ -72,7 +72,7 @@ class ItemAnswerShareViewHolder(
                     binding.radioBrand.isClickable = true
                     binding.radioCategory.isEnabled = true
 
-                    questionHelper.question.questionAnswer?.let {
+                    questionHelper.question.getQuestionAnswer()?.let {
                         if (it.isCategory) {
                             binding.radioCategory.isChecked = true
                             setupShareCategory(position)
@@ -142,7 +142,7 @@ class ItemAnswerShareViewHolder(
             answers = answersAux
         }
 
-        val value = questionHelper.question.questionAnswer?.value
+        val value = questionHelper.question.getQuestionAnswer()?.value
         if (value != null && value != "") {
             // Values are stored with "." as thousands separator and "," as decimal separator
             totalBrand = value.replace(".", "").replace(",", ".").toDouble()
@@ -233,7 +233,7 @@ class ItemAnswerShareViewHolder(
                     for (questionAnswer in questionHelper.question.questionAnsweres!!) {
                         if (questionHelper.question.id == questionHelper.question.id) {
                             val additionalValue = if (questionHelper.question
-                                            .questionAnswerContainsKey()) questionHelper.question.questionAnswer?.additionalValue else null
+                                            .questionAnswerContainsKey()) questionHelper.question.getQuestionAnswer()?.additionalValue else null
                             if (additionalValue != null && additionalValue != "") {
                                 // Brand mode keeps a single measurement keyed by the question id.
                                 // The brand figure is read from additionalValue and the total from
@@ -244,7 +244,7 @@ class ItemAnswerShareViewHolder(
                                     0.0
                                 }
                             }
-                            val value = questionHelper.question.questionAnswer?.value
+                            val value = questionHelper.question.getQuestionAnswer()?.value
                             if (value != null && value != "") {
                                 totalBrand = try {
                                     value.replace(".", "").replace(",", ".").toDouble()

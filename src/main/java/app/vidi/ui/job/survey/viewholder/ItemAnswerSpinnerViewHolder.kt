@@ -81,7 +81,7 @@ class ItemAnswerSpinnerViewHolder(
             // non-null; an answer with either list null is never offered.
             if (answer.hidePeriods != null && !answer.hidePeriods!!.ids!!.contains(research.periodId)) {
                 if (answer.hideSituations != null && !answer.hideSituations!!.ids!!.contains(research.situationId)) {
-                    if (!HideManager.getAnswer()!!.contains(answer.id)) {
+                    if (!HideManager.answer!!.contains(answer.id)) {
                         true
                     } else {
                         false
@@ -247,9 +247,9 @@ class ItemAnswerSpinnerViewHolder(
     }
 
     fun setupPhotoAnswer(item: Answer) {
-        PhotoManager.setAnswerId(item.id)
-        PhotoManager.setQuestionId(questionHelper.question.id)
-        PhotoManager.setEnableBlur(questionHelper.question.enableBlur)
+        PhotoManager.answerId = item.id
+        PhotoManager.questionId = questionHelper.question.id
+        PhotoManager.enableBlur = questionHelper.question.enableBlur
         // The PhotoHelper's layout is built into the vertical container, which reset empties
         // before each rebind.
         photoHelperSpinner = (binding.spinnerPictureVerticalContainer as ViewGroup).run {

@@ -1,0 +1,51 @@
+package app.vidi.manager
+
+import android.content.Context
+
+import app.vidi.R
+import app.vidi.data.SharedPrefsHelper
+import app.vidi.data.interfaces.APIService
+
+import com.google.gson.GsonBuilder
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the backend client: OkHttp + Retrofit + Gson, on the "api_url" setting.
+ */
+object APIServices {
+
+    fun create(context: Context, sharedPrefs: SharedPrefsHelper): APIService {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor { chain ->
+                // The tokens are read on every request, so a sign-in or a refresh (TokenManager)
+                // reaches the client built before it. Without a token no header is sent.
+                val accessToken = sharedPrefs["access_token", ""]
+                val request = if (accessToken.isEmpty()) chain.request() else chain.request().newBuilder()
+                    .header("Authorization", sharedPrefs["token_type", ""] + " " + accessToken)
+                    .build()
+                chain.proceed(request)
+            }
+            .build()
+
+        // Dates go out and are read in this form; Gson falls back to ISO 8601 for other answers.
+        val gson = GsonBuilder()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+            .create()
+
+        return Retrofit.Builder()
+            .baseUrl(sharedPrefs.setting("api_url", R.string.api_url))
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(APIService::class.java)
+    }
+}

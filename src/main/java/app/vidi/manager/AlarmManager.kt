@@ -1,0 +1,31 @@
+package app.vidi.manager
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import app.vidi.service.AlarmReceiver
+
+/**
+ * Schedules the next run of AlarmReceiver, which looks for invitations near the researcher.
+ */
+object AlarmManager {
+
+    /**
+     * One alarm an hour from now; a new call replaces the pending one.
+     */
+    fun create(context: Context) {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            0,
+            Intent(context, AlarmReceiver::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        alarmManager.set(
+            android.app.AlarmManager.ELAPSED_REALTIME_WAKEUP,
+            SystemClock.elapsedRealtime() + android.app.AlarmManager.INTERVAL_HOUR,
+            pendingIntent
+        )
+    }
+}

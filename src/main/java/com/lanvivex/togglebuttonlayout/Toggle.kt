@@ -1,0 +1,12 @@
+package com.lanvivex.togglebuttonlayout
+
+import android.graphics.drawable.Drawable
+
+/**
+ * One option of a toggle layout: its view id, and the icon and title it shows.
+ */
+data class Toggle(
+    val id: Int,
+    val icon: Drawable?,
+    val title: CharSequence?
+)
