@@ -38,6 +38,10 @@ public class Intercom {
     callback.onSuccess();
   }
 
+  /** Opens the messenger; without Intercom's service there is nothing to show. */
+  public void present() {
+  }
+
   /** Logs the device's user out. */
   public void logout() {
     userId = null;

@@ -72,9 +72,9 @@ object BrasalManager {
     var brasalJobResearches: List<BrasalJobResearch> = listOf()
     var currentBrasalJobResearch: BrasalJobResearch? = null
     var currentResearchFragmentIndex: Int? = null
-    var surveysWithMissions: List<BrasalSurvey> = arrayListOf()
+    var surveysWithMissions: MutableList<BrasalSurvey> = arrayListOf()
     var currentSurveyWithMission: BrasalSurvey? = null
-    var checkinDistanceMap: MutableMap<Int, Int> = mutableMapOf()
+    var checkinDistanceMap: MutableMap<Int, Int?> = mutableMapOf()
 
 
 
@@ -82,7 +82,7 @@ object BrasalManager {
      *
      * @return O período correspondente
      */
-    fun getSelectedBrasalInterface(): List<BrasalInterface> {
+    val selectedBrasalInterface: List<BrasalInterface> get() {
         return when (typeFrequency) {
             TypeFrequency.BIWEEKLY -> biWeeks
             TypeFrequency.WEEKLY -> weeks
@@ -117,7 +117,7 @@ object BrasalManager {
      * @return  Semana correspondente
      */
     fun getWeek(firstDayOfMonth: Calendar): BrasalInterface? {
-        getSelectedBrasalInterface().forEach {
+        selectedBrasalInterface.forEach {
             val endDate = Calendar.getInstance()
             endDate.timeInMillis = it.endDate.time
             endDate.add(Calendar.DAY_OF_MONTH, 1)

@@ -199,8 +199,9 @@ class Repository @Inject constructor(
     /**
      * With no link saved it reads as CHAT, whose code is 0.
      */
-    override fun getDeepLink(): TypeDeepLink {
-        return TypeDeepLink.getType(prefsHelper["prefs_deep_link", 0])!!
+    // A saved link is opened once: reading it forgets it.
+    override fun getDeepLink(): TypeDeepLink? {
+        return TypeDeepLink.getType(prefsHelper["prefs_deep_link", -1]).also { prefsHelper.put("prefs_deep_link", null) }
     }
 
     override fun hiddenAnswers(): LiveData<List<HiddenAnswer>> {
@@ -552,7 +553,7 @@ class Repository @Inject constructor(
         return prefsHelper["prefs_checkin", ""]
     }
 
-    override fun getAccessToken(): String? {
+    override fun getAccessToken(): String {
         return prefsHelper["access_token", ""]
     }
 
@@ -692,10 +693,10 @@ class Repository @Inject constructor(
     override fun putCalculate(
         surveyId: Int,
         requestAnswer: List<QuestionAnswer>,
-        callback: IRequestResult<ResponseCalculate?, Int>
+        callback: IRequestResult<ResponseCalculate, Int>
     ) {
         apiService.putCalculate(surveyId, requestAnswer)
-            .enqueue(DataCallback(MapRequestResult<ResponseCalculate, ResponseCalculate?>(callback) { it }))
+            .enqueue(DataCallback(callback))
     }
 
     override fun putSurveyVouchers(
@@ -848,7 +849,7 @@ class Repository @Inject constructor(
         prefsHelper.put("pre_productivity", productivity)
     }
 
-    override fun getProductivity(): String? {
+    override fun getProductivity(): String {
         return prefsHelper["pre_productivity", ""]
     }
 
@@ -884,7 +885,7 @@ class Repository @Inject constructor(
         return prefsHelper[key, 0]
     }
 
-    override fun getPrefString(key: String): String? {
+    override fun getPrefString(key: String): String {
         return prefsHelper[key, ""]
     }
 
@@ -1184,7 +1185,7 @@ class Repository @Inject constructor(
         return mDatabase.surveyAreaProgressDAO().getSurveyAreaProgresses()
     }
 
-    override fun getSurveyAreaProgresses(surveyId: Int): List<SurveyAreaProgress?>? {
+    override fun getSurveyAreaProgresses(surveyId: Int): List<SurveyAreaProgress> {
         return mDatabase.surveyAreaProgressDAO().surveyAreaProgresses(surveyId)
     }
 

@@ -66,7 +66,7 @@ class RepositoryImage(
                     nome = MultipartBody.Part.createFormData("nome",photo.name.toString().replace("/","")),
                     filePart = filePart,
                     galeria = MultipartBody.Part.createFormData("coletadaNaGaleria",photo.fromGallery.toString()),
-                    data = MultipartBody.Part.createFormData("data", photo.data!!.formatDate("dd-MM-yyyy HH:mm:ss")),
+                    data = MultipartBody.Part.createFormData("data", formatDate(photo.data!!, "dd-MM-yyyy HH:mm:ss")),
                     ordem = MultipartBody.Part.createFormData("ordem",photo.order.toString())
                 )
                     .enqueue(object : Callback<VIDIDataResponse> {
@@ -212,7 +212,7 @@ class RepositoryImage(
                     nome = MultipartBody.Part.createFormData("nome",photo.name.toString()),
                     filePart = filePart,
                     galeria = MultipartBody.Part.createFormData("coletadaNaGaleria",photo.fromGallery.toString()),
-                    data = MultipartBody.Part.createFormData("data", photo.data!!.formatDate("dd-MM-yyyy HH:mm:ss")),
+                    data = MultipartBody.Part.createFormData("data", formatDate(photo.data!!, "dd-MM-yyyy HH:mm:ss")),
                     ordem = MultipartBody.Part.createFormData("ordem",photo.order.toString()),
                 )
                     .enqueue(object : Callback<VIDIDataResponse> {
@@ -341,7 +341,7 @@ class RepositoryImage(
                 val name = MultipartBody.Part.createFormData("nome",photo.name.toString())
                 val order = MultipartBody.Part.createFormData("ordem",photo.order.toString())
                 val photoSurveyId = MultipartBody.Part.createFormData("surveyId",photo.surveyId.toString())
-                val dataFormated = MultipartBody.Part.createFormData("data", photo.data!!.formatDate("dd-MM-yyyy HH:mm:ss"))
+                val dataFormated = MultipartBody.Part.createFormData("data", formatDate(photo.data!!, "dd-MM-yyyy HH:mm:ss"))
 
 
                 apiService.putVouchers(

@@ -166,9 +166,9 @@ class UserRepository @Inject constructor(
      * Rows in the database hold encrypted personal fields, so they are decrypted before being
      * handed out. Returns null when no user row exists.
      */
-    override fun getUserBase(): User? {
+    override fun getUserBase(): User {
         val user = mDatabase.userDAO().getUserBase()
-        return user?.let { decrypt(it) }
+        return user?.let { decrypt(it) } ?: user
     }
 
 
@@ -261,7 +261,7 @@ class UserRepository @Inject constructor(
 
 
     override fun getLocalUser(): LiveData<User> {
-        return mDatabase.userDAO().user
+        return mDatabase.userDAO().getUser()
     }
 
     override fun putProfileUser(profileUser: String) {
@@ -478,11 +478,11 @@ class UserRepository @Inject constructor(
     }
 
     override fun getBrazilCriterionQuestions(): LiveData<List<BrazilCriterionQuestion>> {
-        return mDatabase.brazilCriterionDAO().brazilCriterionQuestions
+        return mDatabase.brazilCriterionDAO().getBrazilCriterionQuestions()
     }
 
     override fun getBrazilCriterionQuestionsNoLiveData(): List<BrazilCriterionQuestion> {
-        return mDatabase.brazilCriterionDAO().brazilCriterionQuestionsNoLiveData
+        return mDatabase.brazilCriterionDAO().getBrazilCriterionQuestionsNoLiveData()
     }
 
     /**

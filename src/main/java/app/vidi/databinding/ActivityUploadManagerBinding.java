@@ -20,16 +20,19 @@ public abstract class ActivityUploadManagerBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  public final Button sendAll;
+
   public final TextView textViewPaymentInformation;
 
   public final ToolbarTransparentBinding toolbarContainer;
 
   protected ActivityUploadManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonLater, RecyclerView recyclerView, TextView textViewPaymentInformation,
-      ToolbarTransparentBinding toolbarContainer) {
+      Button buttonLater, RecyclerView recyclerView, Button sendAll,
+      TextView textViewPaymentInformation, ToolbarTransparentBinding toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonLater = buttonLater;
     this.recyclerView = recyclerView;
+    this.sendAll = sendAll;
     this.textViewPaymentInformation = textViewPaymentInformation;
     this.toolbarContainer = toolbarContainer;
   }

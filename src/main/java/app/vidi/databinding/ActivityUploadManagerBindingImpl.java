@@ -21,7 +21,7 @@ public class ActivityUploadManagerBindingImpl extends ActivityUploadManagerBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_transparent"},
             new int[] {1},
@@ -30,18 +30,20 @@ public class ActivityUploadManagerBindingImpl extends ActivityUploadManagerBindi
         sViewsWithIds.put(R.id.text_view_payment_information, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.button_later, 4);
+        sViewsWithIds.put(R.id.sendAll, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityUploadManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityUploadManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (app.vidi.databinding.ToolbarTransparentBinding) bindings[1]
             );

@@ -231,7 +231,7 @@ public final class AreasDAO_Impl implements AreasDAO {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, areaId);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"areas"}, false, new Callable<Area>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"areas"}, false, new Callable<Area>() {
       @Override
       public Area call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -246,7 +246,7 @@ public final class AreasDAO_Impl implements AreasDAO {
           final int _cursorIndexOfHideSituations = CursorUtil.getColumnIndexOrThrow(_cursor, "hideSituations");
           final int _cursorIndexOfQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "questions");
           final Area _result;
-          if (_cursor.moveToFirst()) {
+          if(_cursor.moveToFirst()) {
             final int _tmpJobId;
             _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
             final int _tmpId;
@@ -329,7 +329,7 @@ public final class AreasDAO_Impl implements AreasDAO {
       final int _cursorIndexOfHideSituations = CursorUtil.getColumnIndexOrThrow(_cursor, "hideSituations");
       final int _cursorIndexOfQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "questions");
       final Area _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
         final int _tmpId;
@@ -404,7 +404,7 @@ public final class AreasDAO_Impl implements AreasDAO {
       final int _cursorIndexOfHideSituations = CursorUtil.getColumnIndexOrThrow(_cursor, "hideSituations");
       final int _cursorIndexOfQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "questions");
       final List<Area> _result = new ArrayList<Area>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Area _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -481,7 +481,7 @@ public final class AreasDAO_Impl implements AreasDAO {
       final int _cursorIndexOfHideSituations = CursorUtil.getColumnIndexOrThrow(_cursor, "hideSituations");
       final int _cursorIndexOfQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "questions");
       final List<Area> _result = new ArrayList<Area>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Area _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -564,7 +564,7 @@ public final class AreasDAO_Impl implements AreasDAO {
       final int _cursorIndexOfHideSituations = CursorUtil.getColumnIndexOrThrow(_cursor, "hideSituations");
       final int _cursorIndexOfQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "questions");
       final Area _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
         final int _tmpId;
@@ -626,7 +626,7 @@ public final class AreasDAO_Impl implements AreasDAO {
   public LiveData<List<Area>> getAreas() {
     final String _sql = "select * from areas";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"areas"}, false, new Callable<List<Area>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"areas"}, false, new Callable<List<Area>>() {
       @Override
       public List<Area> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -641,7 +641,7 @@ public final class AreasDAO_Impl implements AreasDAO {
           final int _cursorIndexOfHideSituations = CursorUtil.getColumnIndexOrThrow(_cursor, "hideSituations");
           final int _cursorIndexOfQuestions = CursorUtil.getColumnIndexOrThrow(_cursor, "questions");
           final List<Area> _result = new ArrayList<Area>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
+          while(_cursor.moveToNext()) {
             final Area _item;
             final int _tmpJobId;
             _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -721,7 +721,7 @@ public final class AreasDAO_Impl implements AreasDAO {
       final int _cursorIndexOfHideSituations = CursorUtil.getColumnIndexOrThrow(_cursor, "hideSituations");
       final int _cursorIndexOfLetter = CursorUtil.getColumnIndexOrThrow(_cursor, "letter");
       final List<AreaSurvey> _result = new ArrayList<AreaSurvey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final AreaSurvey _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -773,7 +773,7 @@ public final class AreasDAO_Impl implements AreasDAO {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, jobId);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"areas"}, false, new Callable<List<AreaSurvey>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"areas"}, false, new Callable<List<AreaSurvey>>() {
       @Override
       public List<AreaSurvey> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -785,7 +785,7 @@ public final class AreasDAO_Impl implements AreasDAO {
           final int _cursorIndexOfHideSituations = CursorUtil.getColumnIndexOrThrow(_cursor, "hideSituations");
           final int _cursorIndexOfLetter = CursorUtil.getColumnIndexOrThrow(_cursor, "letter");
           final List<AreaSurvey> _result = new ArrayList<AreaSurvey>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
+          while(_cursor.moveToNext()) {
             final AreaSurvey _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);

@@ -255,7 +255,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
       final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
       final int _cursorIndexOfIsCorrected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCorrected");
       final List<Payment> _result = new ArrayList<Payment>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Payment _item;
         final int _tmpSurveyId;
         _tmpSurveyId = _cursor.getInt(_cursorIndexOfSurveyId);
@@ -336,7 +336,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
       final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
       final int _cursorIndexOfIsCorrected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCorrected");
       final List<Payment> _result = new ArrayList<Payment>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Payment _item;
         final int _tmpSurveyId;
         _tmpSurveyId = _cursor.getInt(_cursorIndexOfSurveyId);
@@ -417,7 +417,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
       final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
       final int _cursorIndexOfIsCorrected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCorrected");
       final List<Payment> _result = new ArrayList<Payment>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Payment _item;
         final int _tmpSurveyId;
         _tmpSurveyId = _cursor.getInt(_cursorIndexOfSurveyId);
@@ -498,7 +498,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
       final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
       final int _cursorIndexOfIsCorrected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCorrected");
       final List<Payment> _result = new ArrayList<Payment>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Payment _item;
         final int _tmpSurveyId;
         _tmpSurveyId = _cursor.getInt(_cursorIndexOfSurveyId);
@@ -579,7 +579,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
       final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
       final int _cursorIndexOfIsCorrected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCorrected");
       final List<Payment> _result = new ArrayList<Payment>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Payment _item;
         final int _tmpSurveyId;
         _tmpSurveyId = _cursor.getInt(_cursorIndexOfSurveyId);
@@ -660,7 +660,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
       final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
       final int _cursorIndexOfIsCorrected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCorrected");
       final List<Payment> _result = new ArrayList<Payment>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Payment _item;
         final int _tmpSurveyId;
         _tmpSurveyId = _cursor.getInt(_cursorIndexOfSurveyId);
@@ -741,7 +741,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
       final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
       final int _cursorIndexOfIsCorrected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCorrected");
       final List<Payment> _result = new ArrayList<Payment>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Payment _item;
         final int _tmpSurveyId;
         _tmpSurveyId = _cursor.getInt(_cursorIndexOfSurveyId);
@@ -845,7 +845,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
       final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
       final int _cursorIndexOfIsCorrected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCorrected");
       final List<Payment> _result = new ArrayList<Payment>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Payment _item;
         final int _tmpSurveyId;
         _tmpSurveyId = _cursor.getInt(_cursorIndexOfSurveyId);
@@ -915,7 +915,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
       } else {
         _result = 0;
@@ -952,7 +952,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
       } else {
         _result = 0;

@@ -682,7 +682,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         final int _tmp;
         _tmp = _cursor.getInt(0);
         _result = _tmp != 0;
@@ -745,7 +745,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -1016,7 +1016,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SurveyBasic> _result = new ArrayList<SurveyBasic>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final SurveyBasic _item;
         final int _tmpId;
         _tmpId = _cursor.getInt(0);
@@ -1093,7 +1093,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -1405,7 +1405,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -1717,7 +1717,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -2029,7 +2029,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -2313,7 +2313,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
   public LiveData<List<Survey>> getSurveys() {
     final String _sql = "SELECT * FROM surveys";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"surveys"}, false, new Callable<List<Survey>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"surveys"}, false, new Callable<List<Survey>>() {
       @Override
       public List<Survey> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2360,7 +2360,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
           final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
           final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
           final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
+          while(_cursor.moveToNext()) {
             final Survey _item;
             final int _tmpJobId;
             _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -2678,7 +2678,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -2992,7 +2992,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -3304,7 +3304,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -3575,7 +3575,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
       } else {
         _result = 0;
@@ -3595,7 +3595,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
       } else {
         _result = 0;
@@ -3615,7 +3615,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
       } else {
         _result = 0;
@@ -3645,7 +3645,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
     } else {
       _statement.bindLong(_argIndex, _tmp_1);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[] {"surveys"}, false, new Callable<List<Survey>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"surveys"}, false, new Callable<List<Survey>>() {
       @Override
       public List<Survey> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3692,7 +3692,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
           final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
           final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
           final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
+          while(_cursor.moveToNext()) {
             final Survey _item;
             final int _tmpJobId;
             _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -4024,7 +4024,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -4338,7 +4338,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final Survey _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
         final int _tmpId;
@@ -4660,7 +4660,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final Survey _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
         final int _tmpId;
@@ -4933,7 +4933,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         final int _tmp;
         _tmp = _cursor.getInt(0);
         _result = _tmp != 0;
@@ -4998,7 +4998,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
       final int _cursorIndexOfTimeReturned = CursorUtil.getColumnIndexOrThrow(_cursor, "timeReturned");
       final int _cursorIndexOfDataSent = CursorUtil.getColumnIndexOrThrow(_cursor, "dataSent");
       final List<Survey> _result = new ArrayList<Survey>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final Survey _item;
         final int _tmpJobId;
         _tmpJobId = _cursor.getInt(_cursorIndexOfJobId);
@@ -5312,16 +5312,16 @@ public final class SurveyDAO_Impl implements SurveyDAO {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusAccepted.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, surveyId);
-    _argIndex = 2;
     final Long _tmp = __dateConverter.toTimestamp(acceptedAt);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindLong(_argIndex, _tmp);
     }
-    _argIndex = 3;
+    _argIndex = 2;
     _stmt.bindLong(_argIndex, status);
+    _argIndex = 3;
+    _stmt.bindLong(_argIndex, surveyId);
     try {
       __db.beginTransaction();
       try {
@@ -5340,14 +5340,14 @@ public final class SurveyDAO_Impl implements SurveyDAO {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusTrainingDone.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, jobId);
-    _argIndex = 2;
     final Long _tmp = __dateConverter.toTimestamp(trainingCompletedAt);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindLong(_argIndex, _tmp);
     }
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, jobId);
     _argIndex = 3;
     _stmt.bindLong(_argIndex, surveyId);
     try {

@@ -12,7 +12,7 @@ fun List<Payment>.removePaymentStatusUnused(): List<Payment> {
     this.forEach {
         if(it.status != null){
             // Throws NumberFormatException if status is not a whole number.
-            val status = it.status.toInt()
+            val status = it.status!!.toInt()
             val criadoId = TypeStatusPayment.getIdFromTypeStatusPayment(TypeStatusPayment.CRIADO)
             if(criadoId != null && criadoId == status){
                 return@forEach

@@ -10,11 +10,11 @@ interface OnAnswerQuestionDelegate {
     /**
      * All parameters are optional and default to null; implementers must handle every combination.
      */
-    fun onAnswerQuestion(questionHelper: QuestionHelper? = null, answer: Answer? = null, questionHelpers: MutableList<QuestionHelper>? = null)
+    fun onAnswerQuestion(questionHelper: QuestionHelper? = null, answer: Answer? = null, questionHelpers: List<QuestionHelper>? = null)
     /**
      * The question is required here, unlike onAnswerQuestion, where the helper may be null.
      */
-    fun onUnanswerQuestion(question: Question, answer: Answer? = null, questionHelpers: MutableList<QuestionHelper>? = null)
+    fun onUnanswerQuestion(question: Question, answer: Answer? = null, questionHelpers: List<QuestionHelper>? = null)
     fun onValidate(questionHelper: QuestionHelper)
 
 

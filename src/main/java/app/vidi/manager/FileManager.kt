@@ -105,7 +105,7 @@ object FileManager {
                 if (fileControl.formatId == TypeFIle.getIdFromType(TypeFIle.VIDEO)) {
                     val progressDialog = ProgressDialog(activity)
                     progressDialog.setTitle(activity.getString(R.string.compress_video))
-                    progressDialog.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+                    progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                     progressDialog.max = 100
                     // The dialog cannot be cancelled, so it stays up until onSuccess or onFailure
                     // dismisses it.
@@ -121,11 +121,11 @@ object FileManager {
                                     id = 0,
                                     questionId = helper.question.id,
                                     surveyId = helper.surveyId,
-                                    fileName = path,
-                                    fileOriginalName = fileSelected.nameWithoutExtension,
-                                    creationDate = Calendar.getInstance().time,
+                                    path = path,
+                                    nameOriginal = fileSelected.nameWithoutExtension,
+                                    data = Calendar.getInstance().time,
                                     order = fileAnswered.size,
-                                    resolution = fileSelected.nameWithoutExtension,
+                                    name = fileSelected.nameWithoutExtension,
                                     false
                                 )
                             )
@@ -170,11 +170,11 @@ object FileManager {
                                 id = 0,
                                 questionId = helper.question.id,
                                 surveyId = helper.surveyId,
-                                fileName = newFilePath,
-                                fileOriginalName = fileSelected.nameWithoutExtension,
-                                creationDate = Calendar.getInstance().time,
+                                path = newFilePath,
+                                nameOriginal = fileSelected.nameWithoutExtension,
+                                data = Calendar.getInstance().time,
                                 order = fileAnswered.size,
-                                resolution = fileSelected.nameWithoutExtension,
+                                name = fileSelected.nameWithoutExtension,
                                 false
                             )
                         )

@@ -21,7 +21,7 @@ object PaymentManager {
     /**
      * Declared as a read-only List, so callers replace it rather than add to it.
      */
-    var  serviceOrder:  List<ServiceOrder> = mutableListOf<ServiceOrder>()
+    var  serviceOrder:  MutableList<ServiceOrder> = mutableListOf<ServiceOrder>()
     fun clear(){
         filterCity = null
         filterProjectJobId = null

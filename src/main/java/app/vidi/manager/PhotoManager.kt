@@ -528,7 +528,7 @@ object PhotoManager {
             if (JobManager.job?.disableWaterMark!!) {
                 surveyId.toString()
             } else {
-                "$surveyId - ${date.formatDateSimpleYear()} ${date.formatHour()}"
+                "$surveyId - ${formatDateSimpleYear(date)} ${formatHour(date)}"
             }
 
         ).setPositionX(0.01).setPositionY(0.960).setTextColor(Color.YELLOW).setTextFont(R.font.catamaran_bold).setTextShadow(

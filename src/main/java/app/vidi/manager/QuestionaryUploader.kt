@@ -349,7 +349,7 @@ class QuestionaryUploader(
         val vouchers = mutableListOf<VoucherPhoto>()
         // Only vouchers not yet marked as sent are uploaded. If none remain, the chain moves on to
         // bank data.
-        photosVoucher = researchViewModel.getVoucherPhotosBySurveyId(survey.id)
+        photosVoucher = researchViewModel.getVoucherPhotosBySurveyId(survey.id) as MutableList<VoucherPhoto>
         photosVoucher.forEach {
             if (!it.isSended) {
                 compressFile(File(it.value))
@@ -610,7 +610,7 @@ class QuestionaryUploader(
      * restarts at count 0. This repeats until none are left.
      */
     private fun checkAllPhotosIsSent() {
-        allPhotos = researchViewModel.getPhotoBySurveyIdAndNotSended(survey.id)
+        allPhotos = researchViewModel.getPhotoBySurveyIdAndNotSended(survey.id) as MutableList<Photo>
         if (allPhotos.isNotEmpty()) {
             preparePhotos()
             uploadPicture(percentageByPicture, 0)
@@ -771,7 +771,7 @@ class QuestionaryUploader(
      * progress callback runs in that case.
      */
     fun preparePhotos() {
-        allPhotos = researchViewModel.getPhotoBySurveyId(survey.id)
+        allPhotos = researchViewModel.getPhotoBySurveyId(survey.id) as MutableList<Photo>
         allPhotos.forEach {
             compressFile(File(it.value))
             if (it.answerId == null) {

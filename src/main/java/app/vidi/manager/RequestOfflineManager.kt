@@ -242,11 +242,11 @@ object RequestOfflineManager {
     }
 
     fun getAllRequestOffline(researchViewModel: ResearchViewModel): MutableList<RequestStatusOffline> {
-        return researchViewModel.getAllRequestStatusOffline()
+        return researchViewModel.getAllRequestStatusOffline().toMutableList()
     }
 
     fun getRequestOffline(researchViewModel: ResearchViewModel, surveyId: Int): MutableList<RequestStatusOffline> {
-        return researchViewModel.getAllRequestStatusOfflineBySurvey(surveyId)
+        return researchViewModel.getAllRequestStatusOfflineBySurvey(surveyId).toMutableList()
     }
 
     /**

@@ -39,20 +39,20 @@ object VoucherPhotoManager {
             VoucherPhoto(
                 id = 0,
                 surveyId = surveyId,
-                path = path.substring(path.lastIndexOf("/")),
-                fullPath = path,
+                name = path.substring(path.lastIndexOf("/")),
+                value = path,
                 fromGallery = fromGallery,
-                date = Date(),
+                data = Date(),
                 order = photos[surveyId]!!.size + 1
             )
         } else {
             val photo = VoucherPhoto(
                 id = 0,
                 surveyId = surveyId,
-                path = path.substring(path.lastIndexOf("/")),
-                fullPath = path,
+                name = path.substring(path.lastIndexOf("/")),
+                value = path,
                 fromGallery = fromGallery,
-                date = Date(),
+                data = Date(),
                 order = 1
             )
             photos[surveyId] = mutableListOf()

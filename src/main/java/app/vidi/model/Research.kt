@@ -144,7 +144,7 @@ data class Research(
         // With no dateLimit the text is cleared, so a reused TextView never shows a stale
         // deadline.
         dateLimit?.let { date ->
-            val hours = date.roundTime()
+            val hours = roundTime(date)
             val (text, color) = when (type) {
                 TypeSurvey.EM_ANDAMENTO -> textAndColor(
                     hours,
@@ -187,7 +187,7 @@ data class Research(
         val textHour = when {
             // dateLimit is non-null here because this is only called from inside the dateLimit let
             // block in deadLineTextAndColor.
-            hour == 0 -> dateLimit!!.roundTimeMinutes().let {
+            hour == 0 -> roundTimeMinutes(dateLimit!!).let {
                 hour = it
                 if (it > 1) {
                     R.string.minutes
@@ -200,7 +200,7 @@ data class Research(
                 // The value shown for days comes from roundTimeDays, not from dividing the hours,
                 // so the day count follows that function's rounding.
                 if (hour > 24) {
-                    dateLimit!!.roundTimeDays().let {
+                    roundTimeDays(dateLimit!!).let {
                         hour = it
                         R.string.days
                     }

@@ -19,11 +19,11 @@ class SkuFilter(val list: List<Answer>, val adapter: SkusAdapter) :
 
         // An empty or null query yields an empty list, not the full one.
         if (chars != null && chars.isNotEmpty()) {
-            val filterPattern = chars.toString().toUpperCase()
-            val filterPatternWithoutAccents = unaccent(filterPattern)
+            val filterPattern = chars.toString().uppercase()
+            val filterPatternWithoutAccents = filterPattern.unaccent()
 
             list.forEach {
-                if (it.sku?.name != null) if (unaccent(it.sku?.name?.toUpperCase()!!).contains(
+                if (it.sku?.name != null) if (it.sku?.name?.uppercase()!!.unaccent().contains(
                         filterPatternWithoutAccents
                     )
                 ) {

@@ -71,7 +71,7 @@ class AnswerShareView(
 
         // The raw type is set before the single-line flag and again after it, so the final type
         // stays numeric.
-        editText.rawInputType = InputType.TYPE_CLASS_NUMBER
+        editText.setRawInputType(InputType.TYPE_CLASS_NUMBER)
         editText.isSingleLine = true
         editText.inputType = InputType.TYPE_CLASS_NUMBER
         editText.imeOptions = EditorInfo.IME_ACTION_NEXT

@@ -51,7 +51,7 @@ class CalcEditText(mContext: Context, val callback: ShowCalcCallback, val digita
 
         barCodeButton.setOnClickListener {
             if (editText.isEnabled) {
-                (callback as BaseActivity).calcEditText = this
+                (callback as BaseActivity).setCalcEditText(this)
                 val intent = Intent(callback as BaseActivity, ScannerActivity::class.java)
                 (callback as BaseActivity).startActivityForResult(intent, (callback as BaseActivity).BAR_CODE_RESULT)
             }

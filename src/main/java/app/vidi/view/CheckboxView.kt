@@ -79,7 +79,7 @@ class CheckboxView(context: Context,
 
     }
 
-    fun getCheckBox(): CheckBox {
+    val checkBox: CheckBox get() {
         return binding.checkbox
     }
 

@@ -40,10 +40,10 @@ class RadioOptionTrainingView(context: Context, val answer: TrainingAnswer) :
             // Type 1 shows the picture in the small image and type 2 in the large one; any other
             // type, or a null pictureUrl, leaves both images as the layout defines them.
             if (type == 1 && pictureUrl != null) {
-                imageSmall.setImageBitmap(context.getBitmapFromFile(pictureUrl))
+                imageSmall.setImageBitmap(getBitmapFromFile(context, pictureUrl))
                 imageSmall.visibility = View.VISIBLE
             } else if (type == 2 && pictureUrl != null) {
-                imageLarge.setImageBitmap(context.getBitmapFromFile(pictureUrl))
+                imageLarge.setImageBitmap(getBitmapFromFile(context, pictureUrl))
                 imageLarge.visibility = View.VISIBLE
             }
         }

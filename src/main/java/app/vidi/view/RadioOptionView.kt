@@ -42,7 +42,7 @@ class RadioOptionView(context: Context,
         val pictureUrl = answer.pictureUrl
         if (pictureUrl != null) {
             binding.imageSmallRadio.setImageBitmap(
-                context.getBitmapFromFile(pictureUrl))
+                getBitmapFromFile(context, pictureUrl))
             binding.imageSmallRadio.visibility = View.VISIBLE
         } else {
             binding.imageSmallRadio.visibility = View.GONE

@@ -81,7 +81,7 @@ class ResearchHomeView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -240,7 +240,7 @@ class ResearchView(
       // 3 all count toward it. For example, 50.00 plus 20.00, with one excluded 10.00, shows
       // 70.00.
       val paymentValue = research.paymentsList!!.filter { payment ->
-        !payment.status.equals(TypeStatusPayment.getIdFromTypeStatusPayment(TypeStatusPayment.EXCLUIDO))
+        payment.status != TypeStatusPayment.getIdFromTypeStatusPayment(TypeStatusPayment.EXCLUIDO)
       }.sumOf { payment ->
         if (payment.type.equals(1)) {
           listPaymentIn.add(payment)
@@ -510,7 +510,7 @@ class ResearchView(
     // no checkout date.
     if(!action) {
       research.dateCheckout?.let {
-        itemResearchBinding.tvCheckout.text = "Checkout ${it.formatDateSimpleYear()}"
+        itemResearchBinding.tvCheckout.text = "Checkout ${formatDateSimpleYear(it)}"
       } ?: run {
         itemResearchBinding.tvCheckout.visibility = View.GONE
       }
@@ -522,7 +522,7 @@ class ResearchView(
   private fun formatDateLimitColor(): Int {
     // Only reached when dateLimit is non-null, because formatDateLimit checks this first. It also
     // shows the change-deadline link for overdue items when that is allowed.
-    return if (research.dateLimit!!.isDateLate()) {
+    return if (isDateLate(research.dateLimit!!)) {
       itemResearchBinding.changeDeadline.visibility =
         if (research.isEnableChangeDeadline()) View.VISIBLE else View.GONE
       R.color.base_red
@@ -550,7 +550,7 @@ class ResearchView(
       itemResearchBinding.timeLimit.text =
         activity.getString(
           R.string.research_limit_time,
-          research.dateLimit!!.formatDateSimple(),
+          formatDateSimple(research.dateLimit!!),
           formatTimeLimit(activity, research.dateLimit!!)
         )
     }

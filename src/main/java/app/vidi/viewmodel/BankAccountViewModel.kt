@@ -70,7 +70,7 @@ class BankAccountViewModel(application: Application) :
      * On success the server list replaces every local account, and each stored copy is flagged as
      * present on the server.
      */
-    fun requestBankAccounts(requestResult: IRequestResult<List<BankAccount?>?, Int?>) {
+    fun requestBankAccounts(requestResult: IRequestResult<List<BankAccount>, Int>) {
         bankRepository.requestBankAccounts(object : IRequestResult<List<BankAccount>, Int> {
             override fun onSuccess(t: List<BankAccount>) {
                 // Replace the local accounts with the ones returned by the server

@@ -145,6 +145,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), L
     val allSurveysToSend: List<Survey>
         get() = repository.getAllSurveysToSend()
 
+    /**
+     * Surveys past their end date and never sent, for the home alert.
+     */
+    val allSurveysExpired: List<Survey>
+        get() = repository.getAllSurveysExpired()
+
     val jobs: List<Job>
         get() = repository.getJobs()
 

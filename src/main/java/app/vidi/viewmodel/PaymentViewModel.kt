@@ -35,8 +35,8 @@ class PaymentViewModel(application: Application): AndroidViewModel(application),
      */
     fun getServicesOrder(dateIni: Date?, dateEnd: Date?, limit: Int, page: Int, requestResult: IRequestResult<ServiceOrderPagination, Int>) =
         paymentRepository.getServicesOrder(
-            if (dateIni != null) dateIni.formatDate("yyyy-MM-dd") else "",
-            if (dateEnd != null) dateEnd.formatDate("yyyy-MM-dd") else "",
+            if (dateIni != null) formatDate(dateIni, "yyyy-MM-dd") else "",
+            if (dateEnd != null) formatDate(dateEnd, "yyyy-MM-dd") else "",
             limit,
             page,
             requestResult

@@ -423,14 +423,14 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private fun saveCheckedTermsToday() {
-        repository.putPrefString("prefs_terms_check", Date().formatDate("yyyy-MM-dd"))
+        repository.putPrefString("prefs_terms_check", formatDate(Date(), "yyyy-MM-dd"))
     }
 
     fun postSignTerms(typeTerm: TypeTerm, callback: RequestResult) {
         repository.postSignTerms(typeTerm, callback)
     }
 
-    fun getTerm(typeTerm: TypeTerm, callback: IRequestResult<Term, Int>) {
+    fun getTerm(typeTerm: TypeTerm, callback: IRequestResult<Term?, Int>) {
         repository.getTerm(typeTerm, callback)
     }
 
@@ -446,7 +446,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         repository.saveDeepLink(typeDeepLink)
     }
 
-    fun getDeepLink(): TypeDeepLink {
+    fun getDeepLink(): TypeDeepLink? {
         return repository.getDeepLink()
     }
 

@@ -181,12 +181,12 @@ class ResearchViewModel(application: Application) :
 
     fun getSurvey(surveyId: Int): Survey? = repository.getSurvey(surveyId)
 
-    fun getJobById(jobId: Int): Job? = repository.getJobById(jobId)
+    fun getJobById(jobId: Int): Job = repository.getJobById(jobId)
 
     @Deprecated("don't need LiveData")
     fun getPlace(id: Int): LiveData<Place?> = repository.getPlace(id)
 
-    fun getPlaceNoLiveData(id: Int): Place? = repository.getPlaceNoLiveData(id)
+    fun getPlaceNoLiveData(id: Int): Place = repository.getPlaceNoLiveData(id)
 
 
     fun getPlaceNoLiveData() = repository.getPlaceNoLiveData()
@@ -218,7 +218,7 @@ class ResearchViewModel(application: Application) :
     fun updateSendedSurvey(isSended: Boolean, surveyId: Int) =
         repository.updateSendedSurvey(isSended, surveyId)
 
-    fun getJobTraining(jobId: Int): LiveData<JobTraining>? = repository.getJobTraining(jobId)
+    fun getJobTraining(jobId: Int): LiveData<JobTraining?> = repository.getJobTraining(jobId)
 
     fun getTrainingFiles(jobId: Int): LiveData<Training> = repository.getTrainingFiles(jobId)
 
@@ -228,7 +228,7 @@ class ResearchViewModel(application: Application) :
 
     fun getAreaNoLiveData(areaId: Int): Area? = repository.getAreaNoLiveData(areaId)
 
-    fun getAllAreaNoLiveData(jobId: Int): List<Area?>? = repository.getAllAreaNoLiveData(jobId)
+    fun getAllAreaNoLiveData(jobId: Int): List<Area> = repository.getAllAreaNoLiveData(jobId)
 
     fun getPrefInt(key: String): Int = repository.getPrefInt(key)
 
@@ -246,7 +246,7 @@ class ResearchViewModel(application: Application) :
     fun putSelfieCheckIn(
         surveyId: Int,
         uploadSelfieCheckInBody: UploadSelfieCheckInBody
-    ): LiveData<Boolean?> = repository.putSelfieCheckIn(surveyId, uploadSelfieCheckInBody)
+    ): LiveData<Boolean> = repository.putSelfieCheckIn(surveyId, uploadSelfieCheckInBody)
 
     fun putSelfieCheckIn(
         surveyId: Int,
@@ -344,7 +344,7 @@ class ResearchViewModel(application: Application) :
 
     fun insertQuestionAnswer(questionAnswer: QuestionAnswer) = repository.insert(questionAnswer)
 
-    fun insertQuestionAnswer(questionAnswers: List<QuestionAnswer?>, surveyId: Int) =
+    fun insertQuestionAnswer(questionAnswers: List<QuestionAnswer>, surveyId: Int) =
         repository.insert(questionAnswers, surveyId)
 
     /**
@@ -369,7 +369,7 @@ class ResearchViewModel(application: Application) :
             answerId
         )
 
-    fun questionAnswersByQuestionAndSurveyId(question: Question, surveyId: Int): List<QuestionAnswer?>? =
+    fun questionAnswersByQuestionAndSurveyId(question: Question, surveyId: Int): List<QuestionAnswer>? =
         repository.questionAnswersByQuestionAndSurveyId(question, surveyId)
 
     fun checkDuplicityAnswer(questionAnswer: QuestionAnswer, surveyId: Int): Boolean =
@@ -384,18 +384,18 @@ class ResearchViewModel(application: Application) :
     fun questionAnswersBySurveyId(surveyId: Int): List<QuestionAnswer>? =
         repository.questionAnswersBySurveyId(surveyId)
 
-    fun getPhotosByQuestionSurveyId(question: Question, surveyId: Int): List<Photo?>? =
+    fun getPhotosByQuestionSurveyId(question: Question, surveyId: Int): List<Photo> =
         repository.getPhotosByQuestionSurveyId(question, surveyId)
 
     fun getVoucherPhotosBySurveyId(surveyId: Int): List<VoucherPhoto?>? =
         repository.getVoucherPhotosBySurveyId(surveyId)
 
-    fun getPhotosByAnswerIdAndSurveyIdNoLiveData(answerId: Int, surveyId: Int): List<Photo?>? =
+    fun getPhotosByAnswerIdAndSurveyIdNoLiveData(answerId: Int, surveyId: Int): List<Photo> =
         repository.getPhotosByAnswerIdAndSurveyIdNoLiveData(answerId, surveyId)
 
-    fun getPhotoBySurveyId(surveyId: Int): List<Photo?> = repository.getPhotoBySurveyId(surveyId)
+    fun getPhotoBySurveyId(surveyId: Int): List<Photo> = repository.getPhotoBySurveyId(surveyId)
 
-    fun getPhotoBySurveyIdAndNotSended(surveyId: Int): List<Photo?>? =
+    fun getPhotoBySurveyIdAndNotSended(surveyId: Int): List<Photo> =
         repository.getPhotoBySurveyIdAndNotSended(surveyId)
 
     fun insertPhoto(photo: Photo) = repository.insertPhoto(photo)
@@ -403,12 +403,12 @@ class ResearchViewModel(application: Application) :
     fun updateIsCorrectPayment(isCorrected: Boolean, surveyId: Int) =
         repository.updateIsCorrectPayment(isCorrected, surveyId)
 
-    fun getPaymentsBySurveyId(surveyId: Int): List<Payment>? =
+    fun getPaymentsBySurveyId(surveyId: Int): List<Payment> =
         repository.getPaymentsBySurveyId(surveyId)
 
     fun countPaymentsWithError(): Int = repository.countPaymentsWithError()
 
-    fun getPaymentsWithError(): List<Payment?>? = repository.getPaymentsWithError()
+    fun getPaymentsWithError(): List<Payment> = repository.getPaymentsWithError()
 
     private val _dataPayment = MutableLiveData<List<Payment>>()
     val dataPayment: LiveData<List<Payment>> get() = _dataPayment
@@ -446,7 +446,7 @@ class ResearchViewModel(application: Application) :
 
     fun delete(hiddenArea: HiddenArea) = repository.delete(hiddenArea)
 
-    fun hiddenQuestions(surveyId: Int): LiveData<List<HiddenQuestion?>?>? =
+    fun hiddenQuestions(surveyId: Int): LiveData<List<HiddenQuestion>> =
         repository.hiddenQuestions(surveyId)
 
     fun hiddenQuestionsNoLiveData(surveyId: Int): List<HiddenQuestion?>? =
@@ -458,7 +458,7 @@ class ResearchViewModel(application: Application) :
 
     fun delete(hiddenQuestion: HiddenQuestion) = repository.delete(hiddenQuestion)
 
-    fun hiddenAnswers(surveyId: Int): LiveData<List<HiddenAnswer?>?>? =
+    fun hiddenAnswers(surveyId: Int): LiveData<List<HiddenAnswer>> =
         repository.hiddenAnswers(surveyId)
 
     fun hiddenAnswersNoLiveData(surveyId: Int): List<HiddenAnswer?>? =
@@ -482,13 +482,13 @@ class ResearchViewModel(application: Application) :
     fun getSurveyAreaProgress(surveyId: Int, areaId: Int): SurveyAreaProgress =
         repository.getSurveyAreaProgress(surveyId, areaId)
 
-    fun getSurveyAreaProgresses(surveyId: Int): List<SurveyAreaProgress?>? =
+    fun getSurveyAreaProgresses(surveyId: Int): List<SurveyAreaProgress> =
         repository.getSurveyAreaProgresses(surveyId)
 
     @Deprecated("we are going to replace with Save()")
     fun putRequestOffline(request: String) = repository.putRequestStatus(request)
 
-    fun getRequestOffline(): String = repository.getRequestStatus()
+    fun getRequestOffline(): String? = repository.getRequestStatus()
 
     fun putSelfieCheckinRequest(request: String) = repository.putSelfieCheckinRequest(request)
 
@@ -502,15 +502,15 @@ class ResearchViewModel(application: Application) :
 
     fun getCheckout(): String? = repository.getCheckout()
 
-    fun deleteHiddenQuestions(surveyId: Int, questionIds: List<Int?>, answeredQuestionId: Int) {
+    fun deleteHiddenQuestions(surveyId: Int, questionIds: List<Int>, answeredQuestionId: Int) {
         repository.deleteHiddenQuestions(surveyId, questionIds, answeredQuestionId)
     }
 
-    fun deleteHiddenAreas(surveyId: Int, areaIds: List<Int?>, answeredQuestionId: Int) {
+    fun deleteHiddenAreas(surveyId: Int, areaIds: List<Int>, answeredQuestionId: Int) {
         repository.deleteHiddenAreas(surveyId, areaIds, answeredQuestionId)
     }
 
-    fun deleteHiddenAnswers(surveyId: Int, areaIds: List<Int?>, answeredQuestionId: Int) {
+    fun deleteHiddenAnswers(surveyId: Int, areaIds: List<Int>, answeredQuestionId: Int) {
         repository.deleteHiddenAnswers(surveyId, areaIds, answeredQuestionId)
     }
 
@@ -550,7 +550,7 @@ class ResearchViewModel(application: Application) :
 
     fun checkOngoingSurvey(jobId: Int): Boolean = repository.checkOngoingSurvey(jobId)
 
-    fun getTrainingFile(jobId: Int): List<TrainingFile>? = repository.getTrainingFile(jobId)
+    fun getTrainingFile(jobId: Int): List<TrainingFile> = repository.getTrainingFile(jobId)
 
     /**
      * Accepting replaces selectedResearch. Every later step in this method reads and updates that
@@ -649,16 +649,16 @@ class ResearchViewModel(application: Application) :
     fun createResearch(survey: Survey): Research {
         return Research(
             id = survey.id,
-            title = survey.job.researchName,
-            researchText = survey.job.description,
-            subtitle = survey.job.nameSimply,
-            type = survey.job.logoUrl,
+            name = survey.job.researchName,
+            description = survey.job.description,
+            nameSimply = survey.job.nameSimply,
+            logoUrl = survey.job.logoUrl,
             deadline = survey.deadline,
-            tempoEstimado = survey.job.client,
+            client = survey.job.client,
             status = survey.status,
-            jobName = survey.job.name!!,
+            jobName = survey.job.name!!, place = null,
             training = survey.job.training,
-            placeValuationId = survey.placeValuationId,
+            placeId = survey.placeValuationId,
             term = survey.job.term,
             jobId = survey.job.id,
             isDrone = survey.job.isDrone,
@@ -670,7 +670,7 @@ class ResearchViewModel(application: Application) :
             previousVendorName = survey.previousVendorName,
             previousVendorDescription = survey.previousVendorDescription,
             distanceCheckInCheckOut = survey.job.distanceCheckInCheckOut,
-            dateLimit = survey.dateLimit,
+            dateLimit = survey.getDateLimit(),
             activateResult = survey.job.activateResult,
             jobType = survey.job.type,
             surveyAreaProgresses = survey.surveyAreaProgresses,
@@ -679,15 +679,15 @@ class ResearchViewModel(application: Application) :
             needBankData = survey.needBankData,
             needVoucher = survey.needVoucher,
             photoAnswers = survey.photoAnswers,
-            dateCheckIn = survey.dateCheckin,
-            dateCheckOut = survey.dateCheckout,
+            dateCheckin = survey.dateCheckin,
+            dateCheckout = survey.dateCheckout,
             descriptionSelfInvitation = survey.job.descriptionSelfInvitation,
             comments = survey.comments,
             forceTrainingSituation = survey.job.forceTrainingSituation ?: false,
             disableBadge = survey.job.disableBadge ?: false,
             enableChangeDeadline = survey.job.enableChangeDeadline ?: false,
             questionsDevolution = survey.questionsDevolution,
-            hasXmlContract = survey.job.needContract ?: false,
+            needContract = survey.job.needContract ?: false,
             enableShare = survey.job.enableShare ?: false,
             shared = survey.shared ?: false
         )
@@ -742,7 +742,7 @@ class ResearchViewModel(application: Application) :
         return repository.getQuestionDevolutionAnswer(surveyId, questionDevolutionId)
     }
 
-    fun getAllQuestionDevolutionAnswer(surveyId: Int): List<QuestionDevolutionAnswer?>? {
+    fun getAllQuestionDevolutionAnswer(surveyId: Int): List<QuestionDevolutionAnswer> {
         return repository.getAllQuestionDevolutionAnswer(surveyId)
     }
 
@@ -750,7 +750,7 @@ class ResearchViewModel(application: Application) :
         fileAnswerRepository.insertFileAnswered(fileAnswered)
     }
 
-    fun getAllFileAnswereds(surveyId: Int, questionId: Int): List<FileAnswered?>? {
+    fun getAllFileAnswereds(surveyId: Int, questionId: Int): List<FileAnswered> {
         return fileAnswerRepository.getAllFileAnswereds(surveyId, questionId)
     }
 
@@ -765,7 +765,7 @@ class ResearchViewModel(application: Application) :
      * answered-file record is deleted in every case.
      */
     fun delete(fileAnswered: FileAnswered, sendToServer: Boolean) {
-        val imagesPath: String = fileAnswered.path
+        val imagesPath: String = fileAnswered.path!!
         val imageFile = File(imagesPath)
         if (imageFile.exists()) {
             imageFile.delete()
@@ -863,7 +863,7 @@ class ResearchViewModel(application: Application) :
 
         val openBadges = badgeRepository.getAllOpenBadge()
 
-        if (openBadges.isNotEmpty()) {
+        if (!openBadges.isNullOrEmpty()) {
             badgeRepository.sendOpenBadge(openBadges, object : RequestResult {
                 override fun onSuccess() {
                     for (badge in openBadges) {
@@ -1010,7 +1010,7 @@ class ResearchViewModel(application: Application) :
                         if (survey.questionAnsweres!!.find { it.questionId == question.id && it.answerId == answer.id } == null) {
                             // The system-answered flag is what tells these rows apart from answers
                             // the user actually gave.
-                            val questionAnswer = QuestionAnswer(question.id, answer.id, surveyId = survey.id, fl_is_system_answered = true)
+                            val questionAnswer = QuestionAnswer(question.id, answer.id, surveyId = survey.id)
                             if (!checkDuplicityAnswer(questionAnswer, survey.id)) insertQuestionAnswer(questionAnswer)
                         }
                     }

@@ -9,4 +9,7 @@ data class Toggle(
     val id: Int,
     val icon: Drawable?,
     val title: CharSequence?
-)
+) {
+    /** Kept by ToggleButtonLayout; not part of equality. */
+    var isSelected: Boolean = false
+}

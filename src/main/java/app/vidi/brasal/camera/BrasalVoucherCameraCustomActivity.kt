@@ -219,7 +219,7 @@ class BrasalVoucherCameraCustomActivity : BaseActivity(), SensorOrientationChang
                 binding.layoutPreview.visibility = View.VISIBLE
                 // Shown only when the preview preference is on; Cancel then deletes the photo just
                 // taken, and OK keeps it.
-                binding.imagePreview.setImageBitmap(this.getBitmapFromFile(file.path))
+                binding.imagePreview.setImageBitmap(getBitmapFromFile(this, file.path))
             }
         }
     }

@@ -23,10 +23,10 @@ data class BrasalJob(
     val userFrequencies: List<UserFrequency>,
     @Expose
     @SerializedName("flHabilitarMissao")
-    val EnableMission: Boolean = false,
+    val enableMission: Boolean = false,
     @Expose
     @SerializedName("flHabilitarNota")
-    val EnableNote: Boolean = false
+    val enableNote: Boolean = false
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<BrasalJob> {
         override fun createFromParcel(parcel: Parcel): BrasalJob {
@@ -74,8 +74,8 @@ data class BrasalJob(
         periods.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeInt(userFrequencies.size)
         userFrequencies.forEach { it.writeToParcel(parcel, flags) }
-        parcel.writeInt(if (EnableMission) 1 else 0)
-        parcel.writeInt(if (EnableNote) 1 else 0)
+        parcel.writeInt(if (enableMission) 1 else 0)
+        parcel.writeInt(if (enableNote) 1 else 0)
     }
 
     override fun describeContents(): Int {

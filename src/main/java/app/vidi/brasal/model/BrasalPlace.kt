@@ -12,17 +12,22 @@ import com.google.gson.annotations.SerializedName
 class BrasalPlace(
     @Expose @SerializedName("id") val id: Int,
     @Expose @SerializedName("status") val status: Int,
-    @Expose @SerializedName("nomeLoja") val storeName: String?,
-    @Expose @SerializedName("endereco") val street: String?,
-    @Expose @SerializedName("numero") val number: String?,
+    @Expose @SerializedName("nomeLoja") var storeName: String?,
+    @Expose @SerializedName("endereco") var street: String?,
+    @Expose @SerializedName("numero") var number: String?,
     @Expose @SerializedName("bairro") val neighborhood: String?,
     @Expose @SerializedName("cidade") val city: String?,
     @Expose @SerializedName("cep") val zipCode: String?,
-    @Expose @SerializedName("cnpj") val cnpj: String?,
+    @Expose @SerializedName("cnpj") var cnpj: String?,
     @Expose @SerializedName("totalPesquisasRealizadas") val totalPesquisasRealizada: Int = 0,
     @Expose @SerializedName("totalPesquisasDisponiveis") val totalPesquisasDiponivel: Int = 0,
     @Expose @SerializedName("pesquisas") val surveys: List<BrasalSurvey>
 ) : Parcelable {
+
+    /** Filled by Gson only; not written to the Parcel. */
+    @Expose @SerializedName("estado") var state: String? = null
+    @Expose @SerializedName("latitude") var latitude: Double? = null
+    @Expose @SerializedName("longitude") var longitude: Double? = null
 
     override fun describeContents(): Int {
         return 0

@@ -31,11 +31,11 @@ class BrasalSurvey(
     var job : BrasalJob? = null
 
     // Earliest late mission deadline, starting from the current date
-    fun getMostRecentMissionDeadLine(): Date? {
+    val mostRecentMissionDeadLine: Date? get() {
         return if (missions != null && missions.isNotEmpty()) {
             var deadline: Date? = Date()
             missions.forEach { mission ->
-                if (mission.deadline.isDateLate()) {
+                if (isDateLate(mission.deadline)) {
                     if (deadline == null || mission.deadline.before(deadline)) {
                         deadline = mission.deadline
                     }

@@ -11,7 +11,7 @@ class JobRepository @Inject constructor(
     private val dataBase: AppDatabase
 ) : IJobRepository {
 
-    override fun getJobs(): List<Job?> {
+    override fun getJobs(): List<Job> {
         return dataBase.jobsDAO().getJobsNoLiveData()
     }
 }

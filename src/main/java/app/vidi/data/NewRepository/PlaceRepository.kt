@@ -11,11 +11,11 @@ class PlaceRepository @Inject constructor(
     private val dataBase: AppDatabase
 ) : IPlaceRepository {
 
-    override fun getFilterPlace(jobId: Int): Place? {
+    override fun getFilterPlace(jobId: Int): Place {
         return dataBase.jobsDAO().getFilerPlace(jobId)
     }
 
-    override fun getPlaceNoLiveData(): List<Place?> {
+    override fun getPlaceNoLiveData(): List<Place> {
         return dataBase.jobsDAO().getPlaceNoLiveData()
     }
 }

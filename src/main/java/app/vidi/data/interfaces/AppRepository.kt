@@ -124,7 +124,7 @@ interface AppRepository {
 
     fun getSelectedRedioButtonText(): String
 
-    fun getDeepLink(): TypeDeepLink
+    fun getDeepLink(): TypeDeepLink?
 
     fun hiddenAnswers(): LiveData<List<HiddenAnswer>>
 
@@ -330,7 +330,7 @@ interface AppRepository {
     /**
      * The access token is nullable, while the refresh token and token type are declared non-null.
      */
-    fun getAccessToken(): String?
+    fun getAccessToken(): String
 
     fun getRefreshToken(): String
 
@@ -409,12 +409,12 @@ interface AppRepository {
     )
 
     /**
-     * The callback result is nullable, so a completed call may still carry no ResponseCalculate.
+     * The callback gets the ResponseCalculate of a completed call.
      */
     fun putCalculate(
         surveyId: Int,
         requestAnswer: List<QuestionAnswer>,
-        callback: IRequestResult<ResponseCalculate?, Int>
+        callback: IRequestResult<ResponseCalculate, Int>
     )
 
     /**
@@ -509,7 +509,7 @@ interface AppRepository {
 
     fun saveProductivity(productivity: String)
 
-    fun getProductivity(): String?
+    fun getProductivity(): String
 
     fun saveTypeUser(typeUser: Int)
 
@@ -530,7 +530,7 @@ interface AppRepository {
 
     fun getPrefInt(key: String): Int
 
-    fun getPrefString(key: String): String?
+    fun getPrefString(key: String): String
 
     fun getPrefLong(key: String): Long
 
@@ -669,7 +669,7 @@ interface AppRepository {
     /**
      * Both the list and its elements are nullable, so callers must check both.
      */
-    fun getSurveyAreaProgresses(surveyId: Int): List<SurveyAreaProgress?>?
+    fun getSurveyAreaProgresses(surveyId: Int): List<SurveyAreaProgress>
 
     fun isConnected(context: Context): Boolean
 

@@ -60,12 +60,12 @@ class TermsActivity : BaseActivity() {
     }
 
     private fun getTerm() {
-        profileViewModel.getTerm(typeTerm, object : IRequestResult<Term, Int> {
-            override fun onSuccess(t: Term) {
+        profileViewModel.getTerm(typeTerm, object : IRequestResult<Term?, Int> {
+            override fun onSuccess(t: Term?) {
                 runOnUiThread {
                     binding.progressBar.visibility = View.GONE
-                    binding.textViewTermsTitle.text = t.title
-                    binding.textViewTermsText.text = t.text
+                    binding.textViewTermsTitle.text = t?.title
+                    binding.textViewTermsText.text = t?.text
                 }
             }
 

@@ -399,7 +399,7 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
             )
             // Clearing focus fires the focus-loss listeners, which copy the typed text into the
             // account before it is validated.
-            fields.clearFocus()
+            clearFocus(*fields)
             validateBankAccount()
         }
     }
@@ -453,12 +453,12 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
         }
 
         var camps = arrayOf<EditText>(binding.document)
-        if (camps.validateEmptyEditText()) {
+        if (validateEmptyEditText(*camps)) {
             when {
                 // The document text is checked against the format named by the spinner's selected
                 // label, so it is only validated once a document type id is set.
                 bankAccount.documentTypeId != 0 -> {
-                    if (!binding.document.validateDocument(binding.documentType.selectedItem.toString())) {
+                    if (!validateDocument(binding.document, binding.documentType.selectedItem.toString())) {
                         binding.document.error = getString(R.string.bank_data_form_invalid_document)
                         valido = false
                     }
@@ -474,32 +474,32 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
         }
 
         camps = arrayOf<EditText>(binding.alias)
-        if (!camps.validateEmptyEditText()) {
+        if (!validateEmptyEditText(*camps)) {
             binding.alias.error = getString(R.string.bank_data_form_insert_alias)
             valido = false
         }
 
         camps = arrayOf<EditText>(binding.agency)
-        if (!camps.validateEmptyEditText()) {
+        if (!validateEmptyEditText(*camps)) {
             binding.agency.error = getString(R.string.bank_data_form_insert_agency)
             valido = false
         }
 
         camps = arrayOf<EditText>(binding.account)
 
-        if (!camps.validateEmptyEditText()) {
+        if (!validateEmptyEditText(*camps)) {
             binding.account.error = getString(R.string.bank_data_form_insert_account)
             valido = false
         }
 
         camps = arrayOf<EditText>(binding.accountDigit)
-        if (!camps.validateEmptyEditText()) {
+        if (!validateEmptyEditText(*camps)) {
             binding.accountDigit.error = getString(R.string.bank_data_form_insert_account_digit)
             valido = false
         }
 
         camps = arrayOf<EditText>(binding.name)
-        if (!camps.validateEmptyEditText()) {
+        if (!validateEmptyEditText(*camps)) {
             binding.name.error = getString(R.string.bank_data_form_insert_name)
             valido = false
         }

@@ -55,7 +55,7 @@ class PendingChooseAccountActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.pending_choose_account)
         val toolbar: Toolbar = binding.toolbarContainer.toolbar
-        setToolbar(toolbar, showBackButton = true)
+        setToolbar(toolbar, isChild = true)
 
         accountViewModel = ViewModelProvider(this)[BankAccountViewModel::class.java]
         uploadViewModel = ViewModelProvider(this)[UploadViewModel::class.java]

@@ -48,10 +48,10 @@ class CompleteProfileResearchAdapter(val context: Context, val activity: Activit
                         RadioGroup.LayoutParams.WRAP_CONTENT
                     )
                     layoutParams.setMargins(
-                        8f.convertDpToPixel(context).toInt(),
-                        8f.convertDpToPixel(context).toInt(),
-                        8f.convertDpToPixel(context).toInt(),
-                        8f.convertDpToPixel(context).toInt()
+                        convertDpToPixel(8f, context).toInt(),
+                        convertDpToPixel(8f, context).toInt(),
+                        convertDpToPixel(8f, context).toInt(),
+                        convertDpToPixel(8f, context).toInt()
                     )
                     radioButton.layoutParams = layoutParams
                     radioButton.text = item1.description
@@ -61,10 +61,10 @@ class CompleteProfileResearchAdapter(val context: Context, val activity: Activit
                     radioButton.tag = item1
                     radioButton.background = context.resources.getDrawable(R.drawable.shape)
                     radioButton.setPadding(
-                        8f.convertDpToPixel(context).toInt(),
-                        8f.convertDpToPixel(context).toInt(),
-                        8f.convertDpToPixel(context).toInt(),
-                        8f.convertDpToPixel(context).toInt()
+                        convertDpToPixel(8f, context).toInt(),
+                        convertDpToPixel(8f, context).toInt(),
+                        convertDpToPixel(8f, context).toInt(),
+                        convertDpToPixel(8f, context).toInt()
                     )
                     radioButton.elevation = context.resources.getDimension(R.dimen.elevation)
                     // A stored value of 0 means no answer was saved for this question, so only a

@@ -40,6 +40,7 @@ import app.vidi.manager.SurveyManager
 import app.vidi.manager.TokenManager
 import app.vidi.manager.UpdateManager
 import app.vidi.model.FileAnswered
+import app.vidi.model.Research
 import app.vidi.model.NetworkStatus
 import app.vidi.model.TrainingFile
 import app.vidi.model.VIDIDataResponse
@@ -53,12 +54,14 @@ import app.vidi.model.room.HiddenArea
 import app.vidi.model.room.HiddenQuestion
 import app.vidi.ui.BaseActivity
 import app.vidi.ui.bank.PreBankAccountActivity
+import app.vidi.ui.invitation.SelfInvitationActivity
 import app.vidi.ui.job.research.TermsToAcceptActivity
 import app.vidi.ui.onboarding.VideoPlayerActivity
 import app.vidi.ui.profile.ProfileFragment
 import app.vidi.util.CheckConnection
 import app.vidi.view.bottomsheet.DownloadingBottomSheet
 import app.vidi.view.bottomsheet.DownloadingErrorBottomSheet
+import app.vidi.view.bottomsheet.TrainingVideoBottomSheet
 import app.vidi.viewmodel.HomeViewModel
 import app.vidi.viewmodel.PhotoViewModel
 import app.vidi.viewmodel.ProfileViewModel
@@ -85,10 +88,9 @@ import org.jetbrains.anko.doAsync
 import org.json.JSONObject
 
 /**
- * Home screen of the researcher. The pager holds profile (page 0), home (1), researches (2), the
- * self-invitation map (3) and notifications (4); chat has no page. Like the Brasal home, it also
- * drives the offline-queue flush and the job/photo download flow shown in the downloading bottom
- * sheet.
+ * Home screen of the researcher. The pager holds profile (page 0), home (1), researches (2) and
+ * notifications (3); chat has no page. Like the Brasal home, it also drives the offline-queue flush
+ * and the job/photo download flow shown in the downloading bottom sheet.
  */
 class HomeActivity : BaseActivity(), DownloadProgressListener {
     lateinit var binding: ActivityHomeBinding
@@ -101,9 +103,12 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
     private val profileFragment = ProfileFragment()
     private val homeFragment = HomeFragment()
     private val researchesFragment = ResearchesFragment()
-    private val mapFragment = MapFragment()
     private val notificationFragment = NotificationFragment()
-    private val fragments = arrayOf(profileFragment, homeFragment, researchesFragment, mapFragment, notificationFragment)
+    private val fragments = arrayOf(profileFragment, homeFragment, researchesFragment, notificationFragment)
+    /**
+     * The invitations sent to TermsToAcceptActivity, checked for the training video once accepted.
+     */
+    private var researchesToAccept: List<Research> = emptyList()
     var downloadingBottomSheet: DownloadingBottomSheet? = null
     /**
      * Gates every dialog and bottom sheet shown from async callbacks, so nothing is shown after
@@ -115,6 +120,8 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
     companion object {
         const val NOTIFICATION_HISTORY = 1860
         const val PERMISSION_NOTIFICATION = 1850
+        const val TERMS_TO_ACCEPT = 1870
+        const val TRAINING_VIDEO = 2250
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,6 +148,14 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
 
         homeViewModel.getContactInfo()
         registerObserverDownloadStuff()
+        // The downloading sheet reports here when it closes, so the tabs show the new surveys.
+        homeViewModel.downloadFinish.observe(this, Observer { finish ->
+            if (finish) {
+                showAcceptSurveys()
+                homeFragment.getHomeSurveys()
+                researchesFragment.getSurveys()
+            }
+        })
 
         changeTab(1)
 
@@ -212,16 +227,16 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
     }
 
     /**
-     * Tab positions follow the bottom navigation: 0 profile, 1 home, 2 researches, 3 the
-     * self-invitation map, 4 chat (no page, the chat opens) and 5 notifications, shown on page 4.
+     * Tab positions are the pages (0 profile, 1 home, 2 researches, 3 notifications) and 4 for the
+     * chat, which has no page.
      */
     fun changeTab(tabIndex: Int) {
         // The chat has no item to select; selecting the others also runs their listener.
         if (tabIndex != 4) {
             binding.navigationView.selectedItemId = when (tabIndex) {
                 0 -> R.id.navigation_profile
-                2, 3 -> R.id.navigation_researches
-                5 -> R.id.navigation_notification
+                2 -> R.id.navigation_researches
+                3 -> R.id.navigation_notification
                 else -> R.id.navigation_home
             }
         }
@@ -231,19 +246,19 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
     /**
      * Returns false when the position opens the chat, so the bottom navigation keeps its item.
      */
-    private fun showTab(position: Int): Boolean {
-        var page = position
+    private fun showTab(page: Int): Boolean {
         if (page == 4) {
             startChat()
             return false
         }
-        if (page == 5) page--
         // Only profile and home keep the update button and hide the up arrow.
         val isMain = page == 0 || page == 1
         binding.toolbarContainer.updateJobs.visibility = if (isMain) View.VISIBLE else View.GONE
         supportActionBar?.setDisplayHomeAsUpEnabled(!isMain)
         supportActionBar?.setDisplayShowHomeEnabled(!isMain)
         binding.viewPager.setCurrentItem(page, false)
+        // The home cards choose the filter before opening the researches.
+        if (page == 2) researchesFragment.getSurveys()
         return true
     }
 
@@ -257,20 +272,59 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
             if (UpdateManager.updateSurveys) changeTab(2)
             UpdateManager.clear()
             needSendStatusOffline(true)
-        } else {
-            homeFragment.getHomeSurveys()
-            researchesFragment.getSurveys()
         }
     }
 
-    fun startVideo(url: String, startAt: Int, isAutoplay: Boolean, isMuted: Boolean) {
-        startActivity(VideoPlayerActivity.newIntent(this, url, startAt))
+    /**
+     * Plays a training video; the flags mark the audit or mystery-shopper video as watched.
+     */
+    fun startVideo(url: String, code: Int, isCmd: Boolean, isAud: Boolean) {
+        if (isAud) researchViewModel.updateUserWatchVideoTrainingAUD(isAud)
+        if (isCmd) researchViewModel.updateUserWatchVideoTrainingCMD(isCmd)
+        startActivityForResult(VideoPlayerActivity.newIntent(this, url, code), code)
+    }
+
+    /**
+     * As on the research details, a new user who accepted an audit or mystery-shopper invitation
+     * is offered its training video once.
+     */
+    private fun validateVideoTraining() {
+        for (research in researchesToAccept) {
+            researchViewModel.selectedResearch = research
+            if (researchViewModel.checkIsJobAuditoria()
+                && researchViewModel.checkIsNewUser()
+                && !researchViewModel.getUserWatchVideoTrainingAUD()
+            ) {
+                TrainingVideoBottomSheet.newInstance(
+                    videoUrl = "https://media.example/videos-onboarding/video_auditoria_dicas_1080x1920.mp4",
+                    codeRequest = TRAINING_VIDEO,
+                    onStartVideo = StartVideoCallbackA(this),
+                    isAud = true
+                ).apply {
+                    isCancelable = false
+                }.show(supportFragmentManager, "TrainingVideoBottomSheet")
+                return
+            } else if (researchViewModel.checkIsJobClienteMisterioso()
+                && researchViewModel.checkIsNewUser()
+                && !researchViewModel.getUserWatchVideoTrainingCMD()
+            ) {
+                TrainingVideoBottomSheet.newInstance(
+                    videoUrl = "https://media.example/videos-onboarding/video_cliente_misterioso_1080x1920.mp4",
+                    codeRequest = TRAINING_VIDEO,
+                    onStartVideo = StartVideoCallbackB(this),
+                    isCmd = true
+                ).apply {
+                    isCancelable = false
+                }.show(supportFragmentManager, "TrainingVideoBottomSheet")
+                return
+            }
+        }
     }
 
     private fun openDeepLink() {
         when (profileViewModel.getDeepLink()) {
             TypeDeepLink.CHAT -> changeTab(4)
-            TypeDeepLink.AUTOCONVITE -> changeTab(3)
+            TypeDeepLink.AUTOCONVITE -> startActivity(Intent(this, SelfInvitationActivity::class.java))
             else -> {}
         }
     }
@@ -289,14 +343,14 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
                 R.id.navigation_profile -> 0
                 R.id.navigation_researches -> 2
                 R.id.navigation_chat -> 4
-                R.id.navigation_notification -> 5
+                R.id.navigation_notification -> 3
                 else -> 1
             }
             Amplitude.getInstance().logEvent(getString(when (position) {
                 0 -> R.string.event_home_menu_profile
                 2 -> R.string.event_home_menu_survey
+                3 -> R.string.event_home_menu_notification
                 4 -> R.string.event_home_menu_chat
-                5 -> R.string.event_home_menu_notification
                 else -> R.string.event_home_menu_home
             }))
             showTab(position)
@@ -316,11 +370,9 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
 
         binding.toolbarContainer.acceptSurveys.setOnClickListener {
             Amplitude.getInstance().logEvent(getString(R.string.event_accept_surveys))
-            ResearchManager.list = ArrayList()
-            for (survey in surveysToAccept()) {
-                ResearchManager.list.add(researchViewModel.createResearch(survey))
-            }
-            startActivity(Intent(this, TermsToAcceptActivity::class.java))
+            researchesToAccept = surveysToAccept().map { researchViewModel.createResearch(it) }
+            ResearchManager.list = researchesToAccept.toMutableList()
+            startActivityForResult(Intent(this, TermsToAcceptActivity::class.java), TERMS_TO_ACCEPT)
         }
 
         binding.toolbarContainer.btnBellNotification.setOnClickListener {
@@ -349,11 +401,15 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
         super.onActivityResult(requestCode, resultCode, data)
         isVisibleView = true
         if (requestCode == NOTIFICATION_HISTORY && resultCode == Activity.RESULT_OK) {
-            // The notification link opens the chat or the self-invitation map.
+            // The notification link opens the chat or the self-invitation.
             when (data?.getStringExtra(NotificationHistoryActivity.DEEPLINK_TYPE)) {
                 NotificationHistoryActivity.CHAT -> changeTab(4)
-                NotificationHistoryActivity.AUTOCONVITE -> changeTab(3)
+                NotificationHistoryActivity.AUTOCONVITE -> startActivity(Intent(this, SelfInvitationActivity::class.java))
             }
+        } else if (requestCode == TERMS_TO_ACCEPT) {
+            // TermsToAcceptActivity empties the list only after accepting them all.
+            if (ResearchManager.list.isEmpty()) validateVideoTraining()
+            researchesToAccept = emptyList()
         }
     }
 
@@ -363,9 +419,6 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 homeViewModel.registerPushNotification(this)
             }
-        } else {
-            // Results for other request codes belong to the map page.
-            mapFragment.permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 
@@ -669,7 +722,6 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
                         answerQuestion(job, survey)
                     }
                 }
-                homeViewModel.setLastUpdateDate()
                 prepareInstructionsToDownload()
             }
 
@@ -809,9 +861,6 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
         runOnUiThread {
             downloadingBottomSheet?.dismissAllowingStateLoss()
             homeViewModel.homeLoading.postValue(false)
-            showAcceptSurveys()
-            homeFragment.getHomeSurveys()
-            researchesFragment.getSurveys()
         }
     }
 

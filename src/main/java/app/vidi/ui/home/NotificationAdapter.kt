@@ -48,7 +48,7 @@ class NotificationAdapter(
         // A message with no send date has its date view hidden, so a recycled row does not show an
         // old date.
         message.sendDateUtc()?.let {
-            binding.tvDate.text = it.formatDateSimple()
+            binding.tvDate.text = formatDateSimple(it)
             binding.tvDate.visibility = VISIBLE
         } ?: run { binding.tvDate.visibility = GONE }
 

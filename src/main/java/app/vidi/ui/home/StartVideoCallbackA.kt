@@ -1,6 +1,5 @@
 package app.vidi.ui.home
 
-import kotlin.jvm.functions.Function4
 
 /**
  * Sends the four playback arguments straight on to HomeActivity.startVideo.

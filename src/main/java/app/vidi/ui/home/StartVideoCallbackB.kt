@@ -1,6 +1,5 @@
 package app.vidi.ui.home
 
-import kotlin.jvm.functions.Function4
 
 /**
  * Has the same behaviour as StartVideoCallbackA: it forwards every argument to

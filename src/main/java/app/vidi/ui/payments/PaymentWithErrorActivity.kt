@@ -37,7 +37,7 @@ class PaymentWithErrorActivity: BaseActivity() {
         for(payment in paymentsError){
             // getSurvey is expected to return a survey for each payment's surveyId; its result is
             // used directly with no null check.
-            val surveyObj = researchViewModel.getSurvey(payment.surveyId)
+            val surveyObj = researchViewModel.getSurvey(payment.surveyId)!!
             // The job is set on the survey before createResearch so that the Research is built
             // with it.
             surveyObj.job = researchViewModel.getJobById(surveyObj.jobId)

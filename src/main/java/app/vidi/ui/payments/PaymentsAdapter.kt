@@ -73,7 +73,7 @@ class PaymentsAdapter(val activity: PaymentsActivity):
             // made.
             alterDate?.let {
                 if (isCompleted) {
-                    holder.binding.paymentDateAltered.text = activity.getString(R.string.payment_at, alterDate!!.formatDateSimpleYear())
+                    holder.binding.paymentDateAltered.text = activity.getString(R.string.payment_at, formatDateSimpleYear(alterDate!!))
                     holder.binding.paymentDateAltered.visibility = View.VISIBLE
                 } else { holder.binding.paymentDateAltered.visibility = View.GONE }
 
@@ -93,7 +93,7 @@ class PaymentsAdapter(val activity: PaymentsActivity):
                                 holder.binding.paymentSurveyStatusDate.visibility = View.VISIBLE
                                 holder.binding.paymentSurveyStatusDate.text = activity.getString(
                                     R.string.survey_payment_at,
-                                    survey!!.dateAlterStatus!!.addDaysToDate(30).formatDateSimpleYear()
+                                    formatDateSimpleYear(addDaysToDate(survey!!.dateAlterStatus!!, 30))
                                 )
                             } else { holder.binding.paymentSurveyStatusDate.visibility = View.GONE }
                         } ?: run {

@@ -65,7 +65,7 @@ class PaymentsDetailsActivity : BaseActivity() {
 
             // Each payment of the survey gets the survey of the opened payment, so the adapter can
             // read its status and date without another lookup.
-            val items = researchViewModel.getPaymentsBySurveyId(payment!!.surveyId).removePaymentStatusUnused()
+            val items = researchViewModel.getPaymentsBySurveyId(payment!!.surveyId).removePaymentStatusUnused().toMutableList()
             for (item in items) {
                 item.survey = payment!!.survey
             }
@@ -164,7 +164,7 @@ class PaymentsDetailsActivity : BaseActivity() {
      */
     fun createResearch(): Research {
         val idSurvey = payment!!.survey!!.id
-        val surveyRaw = researchViewModel.getSurvey(idSurvey)
+        val surveyRaw = researchViewModel.getSurvey(idSurvey)!!
 
         surveyRaw.job = researchViewModel.getJobById(surveyRaw.jobId)
 

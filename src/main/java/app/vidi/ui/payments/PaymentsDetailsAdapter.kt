@@ -64,7 +64,7 @@ class PaymentsDetailsAdapter(val activity: PaymentsDetailsActivity) :
         // remain visible.
         if (item.alterDate != null && item.isCompleted) {
             holder.binding.paymentDateAltered.text =
-                activity.getString(R.string.payment_at, item.alterDate!!.formatDateSimpleYear())
+                activity.getString(R.string.payment_at, formatDateSimpleYear(item.alterDate!!))
             holder.binding.paymentDateAltered.visibility = View.VISIBLE
         } else {
             holder.binding.paymentDateAltered.visibility = View.GONE
@@ -101,7 +101,7 @@ class PaymentsDetailsAdapter(val activity: PaymentsDetailsActivity) :
                 holder.binding.paymentDateAltered.visibility = View.VISIBLE
                 holder.binding.paymentDateAltered.text = activity.getString(
                     R.string.survey_payment_at,
-                    dateAlterStatus.addDaysToDate(30).formatDateSimpleYear()
+                    formatDateSimpleYear(addDaysToDate(dateAlterStatus, 30))
                 )
             }
         }

@@ -10,7 +10,7 @@ import com.ixlarex.VidiApp.model.Payment
  * matching more than one of these is added once per match.
  */
 class PaymentsFilter(
-    val list: MutableList<Payment>,
+    val list: List<Payment>,
     val filterListener: CustomFilter.FilterListener<Payment>?
 ) : Filter() {
 

@@ -156,7 +156,7 @@ class ServiceOrderDetailsActivity : BaseActivity() {
                 // then becomes the invoice the bottom sheet sends.
                 val invoicePath: String = copyFile(data!!.data!!, invoice, this);
 
-                serviceOrderSendInvoiceBottomSheet!!.invoiceFile = File(invoicePath)
+                serviceOrderSendInvoiceBottomSheet!!.setInvoiceFile(File(invoicePath))
             }
         }
     }

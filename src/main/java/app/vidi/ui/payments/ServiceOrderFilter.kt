@@ -19,7 +19,7 @@ class ServiceOrderFilter(private val list: List<ServiceOrder>, private val filte
         if (constraint != null && constraint.length > 0) {
             // The query is upper-cased, so it only matches status text that is itself upper case;
             // ids and dates hold no letters.
-            val charString = constraint.toString().toUpperCase()
+            val charString = constraint.toString().uppercase()
 
             list.forEach {
                 when {

@@ -203,8 +203,8 @@ class ServiceOrderSendInvoiceBottomSheet : BottomSheetDialogFragment() {
             val request = RequestServiceOrder(
                 file = invoiceFile!!,
                 bankAccountId = bankAccount,
-                invoiceDateIssue = calendar.time,
-                invoiceNumber = binding.txtNumber.text.toString()
+                date = calendar.time,
+                number = binding.txtNumber.text.toString()
             )
 
             // Exibe o ProgressDialog durante o envio

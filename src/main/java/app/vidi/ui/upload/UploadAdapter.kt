@@ -179,8 +179,8 @@ class UploadAdapter(val activity: UploadManagerActivity,
                         isCancelable = false
                         // The sheet is shown only when the activity is resumed; otherwise it is
                         // built and dropped, with no later retry.
-                        if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                            show(activity.supportFragmentManager, tag)
+                        if (this@UploadAdapter.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                            show(this@UploadAdapter.activity.supportFragmentManager, tag)
                         }
                     }
                 }

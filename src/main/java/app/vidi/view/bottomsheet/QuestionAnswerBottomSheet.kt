@@ -123,7 +123,7 @@ class QuestionAnswerBottomSheet : BottomSheetDialogFragment() {
 
             dismiss()
 
-            adapter.activity.question
+            adapter.activity.getQuestion()
 
             // The whole list is refreshed because answers and hidden items may have changed across
             // several areas.

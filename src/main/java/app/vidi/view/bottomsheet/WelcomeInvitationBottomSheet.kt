@@ -116,13 +116,13 @@ class WelcomeInvitationBottomSheet : BottomSheetDialogFragment() {
                 // never stored, so the field must already be assigned when this runs.
                 invitationViewModel.createInvitation(
                     RequestInvitation(
-                        jobId = invitation.job.id,
+                        JobId = invitation.job.id,
                         placeId = invitation.place.id,
                         periodId = invitation.period!!.id!!,
                         situationId = situationId,
-                        typeInvitationId = TypeInvitation.getIdFromType(TypeInvitation.ONBOARDING),
+                        typeInvitation = TypeInvitation.getIdFromType(TypeInvitation.ONBOARDING),
                     ),
-                    object : IRequestResult<Int> {
+                    object : IRequestResult<Int, Int> {
                         override fun onSuccess(value: Int) {
                             Amplitude.getInstance().logEvent("OnboardingWelcomeCriarConviteSucesso")
                             // The id returned by the server is stored on the shared invitation
@@ -142,7 +142,7 @@ class WelcomeInvitationBottomSheet : BottomSheetDialogFragment() {
                             alertError()
                         }
 
-                        override fun onFailure(value: VIDIDataResponse<Int?>) {
+                        override fun onFailure(value: VIDIDataResponse) {
                             // friendlyMessage is force-unwrapped; a null message throws here.
                             alertError(value.friendlyMessage!!)
                         }

@@ -2,8 +2,10 @@ package com.ixlarex.VidiApp.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.vidi.util.EditTextUtils
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.ixlarex.VidiApp.enums.TypeMask
 import com.ixlarex.VidiApp.interfaces.AdditionalConfig
 
 /**
@@ -44,6 +46,35 @@ data class Answer(
 
     override val isQuestion: Boolean
         get() = false
+
+    /**
+     * Whether the additional value stored for this answer meets the additional field's rules, the
+     * ones Question.isAdditionalDigitableFieldAnswered applies to a question: minChar on the
+     * integer part for currency and percentage, the range for integers, a valid date or hour. A
+     * field that is not mandatory always passes.
+     */
+    fun isAdditionalDigitableFieldAnswered(questionAnswer: QuestionAnswer): Boolean {
+        val field = additionalDigitableField ?: return true
+        if (!field.mandatory) return true
+        val value = questionAnswer.additionalValue
+        if (value.isNullOrEmpty()) return false
+        when (field.mask) {
+            TypeMask.getIdFromTypeMask(TypeMask.DATA) -> return EditTextUtils.isValidDate(value)
+            TypeMask.getIdFromTypeMask(TypeMask.HORA) -> return EditTextUtils.isValidHour(value)
+        }
+        var text = value.replace(".", "").replace("R", "").replace("$", "").replace("%", "").trim()
+        if (field.mask == TypeMask.getIdFromTypeMask(TypeMask.MOEDA) || field.mask == TypeMask.getIdFromTypeMask(TypeMask.PORCENTAGEM)) {
+            text = text.split(",")[0]
+        }
+        if (text.isEmpty() || text.length < field.minChar) return false
+        val minVal = field.minVal
+        val maxVal = field.maxVal
+        if (field.mask == TypeMask.getIdFromTypeMask(TypeMask.NUMERO_INTEIRO) && minVal != null && maxVal != null) {
+            val number = text.toIntOrNull() ?: return false
+            return number in minVal..maxVal
+        }
+        return true
+    }
 
     override fun describeContents(): Int {
         return 0

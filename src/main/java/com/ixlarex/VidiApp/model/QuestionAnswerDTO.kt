@@ -55,7 +55,7 @@ data class QuestionAnswerDTO(
         parcel.writeString(questionAdditionalValue)
     }
 
-    companion object CREATOR : Creator<QuestionAnswerDTO> {
+    companion object CREATOR : Parcelable.Creator<QuestionAnswerDTO> {
         override fun createFromParcel(parcel: Parcel): QuestionAnswerDTO {
             // Arguments are read positionally in write order. For example, a null questionId
             // consumes a single Int (0), while 7 consumes two (1, 7).

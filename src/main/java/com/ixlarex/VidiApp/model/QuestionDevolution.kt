@@ -33,14 +33,14 @@ data class QuestionDevolution(
     fun digitableField(): DigitableField {
         if (digitableField == null) {
             digitableField = DigitableField(
-                respondido = true,
-                certa = TypeMask.getIdFromTypeMask(TypeMask.TEXTO)!!,
-                tipo = 10,
-                maximo = 200,
-                digitado = "Relate",
-                originalEdited = false,
-                errado = null,
-                nota = null
+                mandatory = true,
+                mask = TypeMask.getIdFromTypeMask(TypeMask.TEXTO)!!,
+                minChar = 10,
+                maxChar = 200,
+                placeholder = "Relate",
+                readBarCode = false,
+                minVal = null,
+                maxVal = null
             )
         }
         // Cannot be null here because the branch above assigns it on the first call.

@@ -6,5 +6,5 @@ interface IJobRepository {
     /**
      * Entries may be null, so callers must skip them.
      */
-    fun getJobs(): List<Job?>
+    fun getJobs(): List<Job>
 }

@@ -6,6 +6,6 @@ interface IPlaceRepository {
     /**
      * Returns null when there is no place, and callers must handle it.
      */
-    fun getFilterPlace(jobId: Int): Place?
-    fun getPlaceNoLiveData(): List<Place?>
+    fun getFilterPlace(jobId: Int): Place
+    fun getPlaceNoLiveData(): List<Place>
 }

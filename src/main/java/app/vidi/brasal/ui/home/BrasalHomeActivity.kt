@@ -613,10 +613,10 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
         countTryUpdate = 0
 
         TokenManager.refreshToken(this, object : TokenManager.OnTokenRefresh {
-            override fun onSuccess() {
+            override fun onRefreshed() {
             }
 
-            override fun onFailure(errorCode: Int) {
+            override fun onRefreshFailed() {
             }
         }, 0,homeViewModel)
         // Returning from the filter screen sets filter, which skips one reload so the filtered
@@ -674,7 +674,7 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
                 if (job != null) surveyRoom.job = job
                 // Expired surveys are marked, except ones that were analysed with pending issues,
                 // which stay open so they can be fixed.
-                if (surveyRoom.dateLimit != null && isExpired(surveyRoom.dateLimit!!) && surveyRoom.status != TypeSurvey.getIdFromTypeSurvey(TypeSurvey.ANALISADO_POSSUI_PENDENCIA)) {
+                if (surveyRoom.getDateLimit() != null && isExpired(surveyRoom.getDateLimit()!!) && surveyRoom.status != TypeSurvey.getIdFromTypeSurvey(TypeSurvey.ANALISADO_POSSUI_PENDENCIA)) {
                     homeViewModel.updateSurveyStatus(TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EXPIRADO), surveyRoom.id)
                     surveyRoom.status = TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EXPIRADO)
                 }
@@ -794,8 +794,8 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
         }
         if (researchViewModel.needSendStatus()) {
             RequestOfflineManager.sendOfflineStatus(researchViewModel, this, true,
-                object : IRequestResult<Boolean?> {
-                    override fun onSuccess(update: Boolean?) {
+                object : IRequestResult<RequestStatus, Int> {
+                    override fun onSuccess(update: RequestStatus) {
                         if (updateSurvey) {
                             // Only success triggers the refresh. No failure callback is given
                             // here, so a failed status send skips the refresh.
@@ -810,6 +810,8 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
             }
         }
         photoViewModel.sendDeletedPhotos(object : RequestResult {
+            override fun onSuccess() {
+            }
         })
     }
 
@@ -1310,7 +1312,7 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
     }
 
     private fun checkSurveyIsExpired(iSurvey: Survey) {
-        iSurvey.dateLimit?.let { date ->
+        iSurvey.getDateLimit()?.let { date ->
             if (isExpired(date)) {
                 homeViewModel.updateSurveyStatus(TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EXPIRADO), iSurvey.id)
             }
@@ -1346,8 +1348,8 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
                 for (row in surveys) {
                     val job = jobs.find { it.id == row.jobId }
                     if (job != null) row.job = job
-                    if (row.dateLimit != null) {
-                        if (isExpired(row.dateLimit!!)) {
+                    if (row.getDateLimit() != null) {
+                        if (isExpired(row.getDateLimit()!!)) {
                             homeViewModel.updateSurveyStatus(TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EXPIRADO), row.id)
                             row.status = TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EXPIRADO)
                         }

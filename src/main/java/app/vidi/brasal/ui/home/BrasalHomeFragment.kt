@@ -260,7 +260,7 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
             // Gathers every survey across all of the month's available places whose status is
             // ANALISADO_POSSUI_PENDENCIA and that is marked shared. If there is no month, the list
             // is empty and the shared alert stays hidden.
-            val mission30 = BrasalManager.getMonth()?.let { month ->
+            val mission30 = BrasalManager.month?.let { month ->
                 month.totalAvailablePlaces.flatMap { place -> place.surveys }
                     .filter { survey ->
                         survey.status == TypeSurvey.getIdFromTypeSurvey(TypeSurvey.ANALISADO_POSSUI_PENDENCIA) && survey.shared == true

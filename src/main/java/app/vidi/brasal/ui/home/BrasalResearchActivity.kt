@@ -564,7 +564,7 @@ class BrasalResearchActivity : BaseActivity(), View.OnClickListener, CarouselVie
 
                     val searchView = view.findViewById<SearchView>(R.id.search_view)
                     searchView.queryHint = "Buscar"
-                    searchView.isIconifiedByDefault = false
+                    searchView.setIconifiedByDefault(false)
                     // Each page has its own search box, and it filters only that page's adapter.
                     searchView.setOnQueryTextListener(OnTextQueryListener(adapter))
 

@@ -314,24 +314,24 @@ class BrasalResultFragment : Fragment() {
                                 if (!survey.place?.storeName.isNullOrEmpty()) {
                                     // Comparing upper-cased text makes the match case-insensitive.
                                     // For example, "loja" matches "Loja Centro".
-                                    if (survey.place?.storeName?.toUpperCase()?.contains(newText.toUpperCase()) == true) {
+                                    if (survey.place?.storeName?.uppercase()?.contains(newText.uppercase()) == true) {
                                         filteredSurveys.add(survey)
                                     }
                                 }
                                 if (!survey.place?.city.isNullOrEmpty()) {
-                                    if (survey.place?.city?.toUpperCase()?.contains(newText.toUpperCase()) == true &&
+                                    if (survey.place?.city?.uppercase()?.contains(newText.uppercase()) == true &&
                                             !filteredSurveys.contains(survey)) {
                                         filteredSurveys.add(survey)
                                     }
                                 }
                                 if (!survey.place?.state.isNullOrEmpty()) {
-                                    if (survey.place?.state?.toUpperCase()?.contains(newText.toUpperCase()) == true &&
+                                    if (survey.place?.state?.uppercase()?.contains(newText.uppercase()) == true &&
                                             !filteredSurveys.contains(survey)) {
                                         filteredSurveys.add(survey)
                                     }
                                 }
                                 if (!survey.place?.street.isNullOrEmpty()) {
-                                    if (survey.place?.street?.toUpperCase()?.contains(newText.toUpperCase()) == true &&
+                                    if (survey.place?.street?.uppercase()?.contains(newText.uppercase()) == true &&
                                             !filteredSurveys.contains(survey)) {
                                         filteredSurveys.add(survey)
                                     }

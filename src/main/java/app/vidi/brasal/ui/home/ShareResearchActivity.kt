@@ -41,7 +41,7 @@ class ShareResearchActivity() : BaseActivity() {
         binding.shareButton.setOnClickListener {
             // Input is accepted when it passes either check; CPF is tested on the raw text, e-mail
             // on the trimmed text.
-            if (!isValidCPF(binding.editText.text.toString()) && !isEmailValid(binding.editText.text.toString().trim())) {
+            if (!binding.editText.text.toString().isValidCPF() && !binding.editText.text.toString().trim().isEmailValid()) {
                 binding.editText.error = getString(R.string.share_sucess_cpf_valid)
             } else {
                 showProgressDialog(getString(R.string.wait))

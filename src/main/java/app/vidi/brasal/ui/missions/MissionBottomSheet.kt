@@ -152,7 +152,7 @@ class MissionBottomSheet(
 
         // The allowed radius is looked up per survey id. If the current survey has no entry, or
         // the place has no coordinates, the check-in goes ahead without a distance check.
-        val distancesMap: Map<Int, Int> = BrasalManager.checkinDistanceMap
+        val distancesMap: Map<Int, Int?> = BrasalManager.checkinDistanceMap
         val surveyId: Int = BrasalManager.currentSurveyWithMission!!.id
 
         val distance: Int? = distancesMap[surveyId]

@@ -32,7 +32,7 @@ class HelpActivity : BaseActivity() {
 
         // Only the root list is added without a back stack entry, so pressing back from it leaves
         // the activity.
-        replaceFragment(this, R.id.fragment_container, HelpListFragment())
+        replaceFragment(R.id.fragment_container, HelpListFragment())
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -56,7 +56,7 @@ class HelpActivity : BaseActivity() {
      * previous level.
      */
     fun changeFragment(fragment: Fragment) {
-        replaceFragmentBackStack(this, R.id.fragment_container, fragment)
+        replaceFragmentBackStack(R.id.fragment_container, fragment)
     }
 
 }

@@ -137,7 +137,6 @@ class QuestionaryActivity : BaseActivity() {
 
         adapter = AreasAdapter(this, research, researchViewModel, this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.adapter = adapter
 
         setupHeader()
@@ -421,12 +420,20 @@ class QuestionaryActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Also reached from the status-send callback (ButtonsActionsCallback), which may run off the
+     * main thread.
+     */
     fun prepareCheckin() {
-        permissions(true)
+        runOnUiThread {
+            permissions(true)
+        }
     }
 
     fun prepareCheckOut() {
-        permissions(false)
+        runOnUiThread {
+            permissions(false)
+        }
     }
 
     /**

@@ -51,7 +51,7 @@ class QuestionaryBackupActivity : BaseActivity(), UploadAdapter.OnStatusChangeLi
 
             // Providers scoped to this activity return the same ViewModel instances on every tap.
             val researchViewModel = ViewModelProvider(this).get(ResearchViewModel::class.java)
-            val survey = researchViewModel.getSurvey(research.id)
+            val survey = researchViewModel.getSurvey(research.id)!!
             val questionaryUploader = QuestionaryUploader(
                 this,
                 survey,

@@ -186,7 +186,7 @@ class ResearchDetailsActivity : BaseActivity() {
             selectedResearch!!.place = place
             initLayout()
 
-            if (place.comments.isNullOrEmpty()) {
+            if (place?.comments.isNullOrEmpty()) {
                 binding.toolbarContainer.menuHelp.visibility = View.GONE
             } else {
                 binding.toolbarContainer.menuHelp.visibility = View.VISIBLE
@@ -903,12 +903,12 @@ class ResearchDetailsActivity : BaseActivity() {
             && !researchViewModel.getUserWatchVideoTrainingAUD()
         ) {
             TrainingVideoBottomSheet.newInstance(
-                url = "https://media.example/videos-onboarding/video_auditoria_dicas_1080x1920.mp4",
-                requestCode = 2250,
-                onVideo = { url, requestCode, isCmd, isAud ->
+                videoUrl = "https://media.example/videos-onboarding/video_auditoria_dicas_1080x1920.mp4",
+                codeRequest = 2250,
+                onStartVideo = { url, requestCode, isCmd, isAud ->
                     startVideo(url, requestCode, isCmd, isAud)
                 },
-                isJobAUD = true
+                isAud = true
             ).apply {
                 isCancelable = false
             }.show(supportFragmentManager, "TrainingVideoBottomSheet")
@@ -917,12 +917,12 @@ class ResearchDetailsActivity : BaseActivity() {
             && !researchViewModel.getUserWatchVideoTrainingCMD()
         ) {
             TrainingVideoBottomSheet.newInstance(
-                url = "https://media.example/videos-onboarding/video_cliente_misterioso_1080x1920.mp4",
-                requestCode = 2250,
-                onVideo = { url, requestCode, isCmd, isAud ->
+                videoUrl = "https://media.example/videos-onboarding/video_cliente_misterioso_1080x1920.mp4",
+                codeRequest = 2250,
+                onStartVideo = { url, requestCode, isCmd, isAud ->
                     startVideo(url, requestCode, isCmd, isAud)
                 },
-                isJobCMD = true
+                isCmd = true
             ).apply {
                 isCancelable = false
             }.show(supportFragmentManager, "TrainingVideoBottomSheet")
@@ -944,7 +944,7 @@ class ResearchDetailsActivity : BaseActivity() {
         }
 
         // A past-due limit turns the text and its icon red; otherwise both are black.
-        if (limitDate.isDateLate()) {
+        if (isDateLate(limitDate)) {
             binding.timeLimit.setTextColor(ContextCompat.getColor(this, R.color.base_red))
             binding.imageView.setColorFilter(ContextCompat.getColor(this, R.color.base_red))
         } else {
@@ -953,8 +953,8 @@ class ResearchDetailsActivity : BaseActivity() {
         }
         binding.timeLimit.text = getString(
             R.string.research_limit_time,
-            limitDate.formatDateSimple(),
-            limitDate.formatHourMinutes()
+            formatDateSimple(limitDate),
+            formatHourMinutes(limitDate)
         )
     }
 
@@ -971,7 +971,7 @@ class ResearchDetailsActivity : BaseActivity() {
                 val createdAt = selectedResearch?.deadline?.createdAt
 
                 if (timeAccepted != null && createdAt != null) {
-                    return createdAt.addHoursToDate(timeAccepted)
+                    return addHoursToDate(createdAt, timeAccepted)
                 }
                 null
             }
@@ -982,7 +982,7 @@ class ResearchDetailsActivity : BaseActivity() {
                 val acceptedAt = selectedResearch?.deadline?.acceptedAt
 
                 if (timeTrained != null && acceptedAt != null) {
-                    return acceptedAt.addHoursToDate(timeTrained)
+                    return addHoursToDate(acceptedAt, timeTrained)
                 }
                 null
             }
@@ -996,12 +996,12 @@ class ResearchDetailsActivity : BaseActivity() {
                 val dateInitialPeriod = period?.dateInicial
 
                 if (dateInitialPeriod != null && dateInitialPeriod.after(Date())) {
-                    return dateInitialPeriod.addHoursToDate(timeSent)
+                    return addHoursToDate(dateInitialPeriod, timeSent)
 
                 } else if (selectedResearch!!.deadline?.dataSent != null) {
                     return selectedResearch!!.deadline?.dataSent
                 } else if (selectedResearch!!.deadline?.trainingCompletedAt != null) {
-                    return selectedResearch!!.deadline?.trainingCompletedAt!!.addHoursToDate(timeSent)
+                    return addHoursToDate(selectedResearch!!.deadline?.trainingCompletedAt!!, timeSent)
                 }
 
                 null
@@ -1012,7 +1012,7 @@ class ResearchDetailsActivity : BaseActivity() {
                 val analyzedAt = selectedResearch?.deadline?.analyzedAt
 
                 if (timeReturned != null && analyzedAt != null) {
-                    return analyzedAt.addHoursToDate(timeReturned)
+                    return addHoursToDate(analyzedAt, timeReturned)
                 }
                 null
             }

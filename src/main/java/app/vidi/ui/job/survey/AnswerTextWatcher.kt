@@ -101,12 +101,12 @@ class AnswerTextWatcher(
 
                             } else {
                                 holder.binding.inputLayoutEditTextAdditional.error = "Valor digitado está fora do esperado"
-                                helper.baseQuestionAnswered = false
+                                helper.isBaseQuestionAnswered = false
                                 helper.delegate?.onUnanswerQuestion(helper.question)
                             }
                         } catch( e : Exception ) {
                             holder.binding.inputLayoutEditTextAdditional.error = "O valor digitado não é o esperado"
-                            helper.baseQuestionAnswered = false
+                            helper.isBaseQuestionAnswered = false
                             helper.delegate?.onUnanswerQuestion(helper.question)
                         }
                     }

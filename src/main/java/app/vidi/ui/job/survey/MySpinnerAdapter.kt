@@ -44,7 +44,7 @@ class MySpinnerAdapter(context: Context, resource: Int, answers: List<Answer>) :
         // show related image
         answer.pictureUrl?.let {
             // The picture is loaded from a file on each call, on the calling thread.
-            val myBitmap = context.getBitmapFromFile(it)
+            val myBitmap = getBitmapFromFile(context, it)
             imageView.setImageBitmap(myBitmap)
             imageView.visibility = View.VISIBLE
         } ?: run {

@@ -300,7 +300,7 @@ class QuestionHelper(val question: Question,
                                     calendar[Calendar.MONTH] = monthOfYear
                                     calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
                                     val date = calendar.time
-                                    val dateText = date.formatDateSimpleYear()
+                                    val dateText = formatDateSimpleYear(date)
                                     editText.setText(dateText)
                                     // Clearing focus lets the next tap open the picker again,
                                     // since the dialog is opened on focus gain only.

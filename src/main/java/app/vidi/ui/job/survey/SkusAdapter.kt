@@ -54,7 +54,7 @@ import java.util.concurrent.Executors
 
 import migration_to_delete.ext.isAdditionalPhotoAnswered
 
-class SkusAdapter(private val context: Context, val question: Question, val activity: SkusActivity, val onPhotoDeleted: OnPhotoDeleted) : RecyclerView.Adapter<SkusAdapter.ItemViewHolder>(), Filterable {
+class SkusAdapter(val context: Context, val question: Question, val activity: SkusActivity, val onPhotoDeleted: OnPhotoDeleted) : RecyclerView.Adapter<SkusAdapter.ItemViewHolder>(), Filterable {
 
     var mList: MutableList<Answer> = ArrayList()
     var listAll: MutableList<Answer> = ArrayList()
@@ -78,7 +78,7 @@ class SkusAdapter(private val context: Context, val question: Question, val acti
                 !HideManager.answer.contains(it.id) &&
                         !it.hideSituations!!.ids!!.contains(SurveyManager.research!!.situationId) &&
                         !it.hidePeriods!!.ids!!.contains(SurveyManager.research!!.periodId)
-            }.sortedByDescending { it.sku!!.price }.toMutableList()
+            }.sortedByDescending { it.sku!!.priceFrom }.toMutableList()
             existQuestionAnswered()
         }
         // If several answers are jokers, the last one wins. `position` is its index in mList at
@@ -190,7 +190,7 @@ class SkusAdapter(private val context: Context, val question: Question, val acti
             holder.binding.picture.setOnClickListener(null)
             holder.binding.picture.setImageBitmap(null)
             if (answer.sku?.pictureUrl != null) {
-                val bitmapFromFileSku = context.getBitmapFromFileSku(answer.sku?.pictureUrl!!)
+                val bitmapFromFileSku = getBitmapFromFileSku(context, answer.sku?.pictureUrl!!)
 
                 if (bitmapFromFileSku != null) {
                     holder.binding.picture.setImageBitmap(bitmapFromFileSku)
@@ -200,7 +200,7 @@ class SkusAdapter(private val context: Context, val question: Question, val acti
 
                 // Opens the SKU picture full-screen from its local file, sent as a file URI.
                 holder.binding.picture.setOnClickListener {
-                    val imgFilePath: File = context.getFileFromUrl(answer.sku?.pictureUrl!!)
+                    val imgFilePath: File = getFileFromUrl(context, answer.sku?.pictureUrl!!)
                     val intent = Intent(activity, PhotoActivity::class.java)
                     val bundle = Bundle()
                     bundle.putInt("indexPosition", 0)
@@ -645,7 +645,7 @@ class SkusAdapter(private val context: Context, val question: Question, val acti
                                 answer.sku!!,
                                 activity,
                                 object : IBottomSheetListener {
-                                    override fun buttonClicked(key: String) {
+                                    override fun onBottomSheetDismissed() {
                                         priceMessageWasDisplayed = false
                                         val priceValidation = answer.sku!!.priceFrom!!.toDouble()
                                         // Writes priceFrom as whole cents because the mask reads
@@ -843,7 +843,7 @@ class SkusAdapter(private val context: Context, val question: Question, val acti
 
             // Only rows with an answer chosen are marked valid and saved.
             if (this.binding.checkbox.isChecked || this.binding.checkboxProductUnavailable.isChecked) {
-                this.answer.questionAnswer?.valid = true
+                this.answer.questionAnswer?.isValid = true
                 SkuManager.questionHelper!!.onSaveQuestionAnswer()
                 SkuManager.questionHelper!!.delegate?.onAnswerQuestion(SkuManager.questionHelper!!, answer)
             }
@@ -858,7 +858,7 @@ class SkusAdapter(private val context: Context, val question: Question, val acti
 
             if (this.binding.checkbox.isChecked) {
                 // Saved with its real validity, so an alert row can be stored as invalid.
-                this.answer.questionAnswer?.valid = checkAnswer()
+                this.answer.questionAnswer?.isValid = checkAnswer()
                 SkuManager.questionHelper!!.onSaveQuestionAnswer()
                 SkuManager.questionHelper!!.delegate?.onAnswerQuestion(SkuManager.questionHelper!!, answer)
             }

@@ -202,15 +202,15 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
     }
 
     fun getQuestion() {
-        area = researchViewModel.getAreaNoLiveData(areaId)
+        area = researchViewModel.getAreaNoLiveData(areaId)!!
         createAdapter()
         surveyQuestions = SurveyManager.filterQuestions(
             area = area,
-            context = this,
+            activity = this,
             researchViewModel = researchViewModel,
             homeViewModel = homeViewModel,
             checkedIn = checkedIn
-        )
+        ).toMutableList()
         // Group questions and their members are moved out of their original places and appended at
         // the end. The later sort by order sets their final position.
         val groupQuestions = groupQuestions()
@@ -285,10 +285,10 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
             // Answers are rebuilt from storage each load. Share questions of category type flag
             // each stored answer as a category before it is filed.
             questionHelper.question.questionAnsweres = mutableMapOf()
-            researchViewModel.questionAnswersByQuestionAndSurveyId(questionHelper.question, surveyId).forEach { questionAnswer ->
+            researchViewModel.questionAnswersByQuestionAndSurveyId(questionHelper.question, surveyId)?.forEach { questionAnswer ->
                 if (questionHelper.question.type == TypeQuestion.getIdFromTypeQuestion(TypeQuestion.SHARE) &&
                     questionHelper.question.share!!.type == TypeShare.getIdFromType(TypeShare.CATEGORIA)) {
-                    questionAnswer.category = true
+                    questionAnswer.isCategory = true
                 }
                 // Answers with an answer id are stored under that answer, and free answers without
                 // one are stored under the question.
@@ -376,7 +376,7 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
     override fun onValueEntered(requestCode: Int, value: BigDecimal?) {
         value?.let {
             // Calculator values are rounded to a whole number, e.g. 2.5 becomes 3 with roundToInt.
-            calcEditText?.editText?.setText(it.toDouble().roundToInt().toString())
+            getCalcEditText()?.editText?.setText(it.toDouble().roundToInt().toString())
         }
     }
 
@@ -513,14 +513,14 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
             fileAnsweres?.add(
                 FileAnswered(
                     id = 0,
-                    idQuestion = questionHelper.id,
-                    idSurvey = FileManager.questionHelper?.surveyId!!,
+                    questionId = questionHelper.id,
+                    surveyId = FileManager.questionHelper?.surveyId!!,
                     path = f.path,
-                    originalName = f.nameWithoutExtension,
-                    createdAt = Calendar.getInstance().time,
-                    fileOrder = FileManager.fileAnswered.size,
+                    name = f.nameWithoutExtension,
+                    data = Calendar.getInstance().time,
+                    order = FileManager.fileAnswered.size,
                     nameOriginal = f.nameWithoutExtension,
-                    uploaded = false
+                    isSended = false
                 )
             )
         }
@@ -542,7 +542,7 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
     private fun onBarCodeResult(data: Intent?) {
         val code = data!!.getStringExtra("barcode")
         if (code != null) {
-            calcEditText!!.editText.setText(code)
+            getCalcEditText()!!.editText.setText(code)
         }
     }
 
@@ -783,7 +783,7 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
     }
 
     override fun show(calcEditText: CalcEditText): FragmentManager {
-        this.calcEditText = calcEditText
+        setCalcEditText(calcEditText)
         return supportFragmentManager
     }
 

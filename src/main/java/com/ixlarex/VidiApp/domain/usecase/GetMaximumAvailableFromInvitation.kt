@@ -54,7 +54,7 @@ class GetMaximumAvailableFromInvitation() : BaseUseCaseInstant<Double>() {
 
             // Assumes no real situation id is 0.
             if (situacaoAtual == 0 && it.situationId != null) {
-                situacaoAtual = it.situationId
+                situacaoAtual = it.situationId!!
             }
 
             // A new situation id closes the previous group's total.

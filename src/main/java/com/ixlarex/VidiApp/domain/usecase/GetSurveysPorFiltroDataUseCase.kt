@@ -55,8 +55,8 @@ open class GetSurveysPorFiltroDataUseCase @Inject constructor(private val reposi
             }
 
             repository.getFilterSurveysNoLiveData(
-                initDate = initDate,
-                endDate = endDate
+                dataInicio = initDate,
+                dataFim = endDate
             )
         } else {
             // Only when both dates are absent is the repository queried unfiltered.

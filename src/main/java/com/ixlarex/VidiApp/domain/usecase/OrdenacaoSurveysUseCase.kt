@@ -19,7 +19,7 @@ open class OrdenacaoSurveysUseCase @Inject constructor(
     private val placeRepository: IPlaceRepository
 ) : BaseUseCaseInstant<List<Survey>>() {
 
-    override fun execute(vararg params: Any?): List<Survey>? {
+    override fun execute(vararg params: Any?): List<Survey> {
 
         val raio = params.getOrNull(0) as? Double
         val location = params.getOrNull(1) as? Location
@@ -55,7 +55,7 @@ open class OrdenacaoSurveysUseCase @Inject constructor(
 
         for (item in surveys) {
 
-            if (item.dateLimit == null) {
+            if (item.getDateLimit() == null) {
                 if (!invitationNullList.contains(item))
                     invitationNullList.add(item)
                 continue
@@ -77,7 +77,7 @@ open class OrdenacaoSurveysUseCase @Inject constructor(
 
             surveysOrdenado.sortWith(object : Comparator<Survey> {
                 override fun compare(p0: Survey, p1: Survey): Int {
-                    return p1.dateLimit?.let { p0.dateLimit?.compareTo(it) } ?: 0
+                    return p1.getDateLimit()?.let { p0.getDateLimit()?.compareTo(it) } ?: 0
                 }
             })
 

@@ -31,7 +31,7 @@ open class BaseViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     var indexPosition: Int = 0
-    var answers: List<Answer> = mutableListOf()
+    var answers: MutableList<Answer> = mutableListOf()
     lateinit var questionHelper: QuestionHelper
     private var photoHelper: PhotoHelper? = null
     var questionHolder: Question? = null

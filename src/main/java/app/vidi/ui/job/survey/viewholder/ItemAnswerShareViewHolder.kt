@@ -155,7 +155,7 @@ class ItemAnswerShareViewHolder(
                     questionHelper,
                     answer = answer,
                     totalBrands = null,
-                    category = true,
+                    categorySelected = true,
                     checkedIn = checkedIn,
                     false)
 
@@ -217,7 +217,7 @@ class ItemAnswerShareViewHolder(
                 questionHelper,
                 answer = null,
                 totalBrands = false,
-                category = false,
+                categorySelected = false,
                 checkedIn = checkedIn,
                 false)
 
@@ -305,7 +305,7 @@ class ItemAnswerShareViewHolder(
                 questionHelper,
                 answer = null,
                 totalBrands = true,
-                category = null,
+                categorySelected = null,
                 checkedIn = checkedIn,
                 true
         )
@@ -531,7 +531,7 @@ class ItemAnswerShareViewHolder(
 
         // The question is marked as answered every time this runs, whatever values are currently
         // entered.
-        questionHelper.baseQuestionAnswered = true
+        questionHelper.isBaseQuestionAnswered = true
         questionHelper.onSaveQuestionAnswer()
     }
 }

@@ -22,7 +22,7 @@ class NotificationHistoryViewModel(
             loadStateLiveData.postValue(NotificationHistoryState.Loading)
             when (response) {
                 is ResponseWrapper.Success -> {
-                    loadStateLiveData.postValue(NotificationHistoryState.Success(response.response))
+                    loadStateLiveData.postValue(NotificationHistoryState.Success(response.response.toMutableList()))
                 }
 
                 is ResponseWrapper.Error -> {
