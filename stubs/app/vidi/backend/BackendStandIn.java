@@ -99,7 +99,7 @@ public class BackendStandIn {
   private final JsonArray banks = options(1, "Banco do Brasil", 237, "Bradesco", 341, "Itaú Unibanco");
   private final JsonArray accountTypes = options(1, "Conta corrente", 2, "Conta poupança");
   private final JsonArray documentTypes = options(1, "CPF", 2, "CNPJ");
-  private final JsonArray abandonTypes = options(1, "Local fechado", 2, "Desistência");
+  private final JsonArray abandonTypes = options(1, "Local fechado", 2, "Desistência", 3, "Local não encontrado", 4, "Outro motivo");
   private final JsonArray abandonSubTypes = options(1, "Endereço não encontrado", 2, "Sem tempo para realizar");
 
   private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
@@ -227,7 +227,7 @@ public class BackendStandIn {
   public synchronized int addNotification(int userId, Object notification) {
     JsonObject n = tree(notification);
     if (!n.has("flLido") || n.get("flLido").isJsonNull()) n.addProperty("flLido", false);
-    if (!n.has("dataCriacao") || n.get("dataCriacao").isJsonNull()) n.addProperty("dataCriacao", now());
+    if (!n.has("dataCriacao") || n.get("dataCriacao").isJsonNull()) n.addProperty("dataCriacao", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(new Date()));
     return put(mine(notifications, userId), n);
   }
 

@@ -1,5 +1,6 @@
 package app.vidi
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -8,12 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import app.vidi.backend.BackendStandIn
 import app.vidi.ui.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +39,18 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        // androidx.activity 1.2 makes view models through the one AndroidViewModelFactory of the
+        // process, which keeps the application (and backend address) of the first test.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply {
+            isAccessible = true
+            set(null, null)
+        }
+        // Google's API manager keeps the handler thread of the first test, which Robolectric ends.
+        Class.forName("com.google.android.gms.common.api.internal.GoogleApiManager").let { type ->
+            type.declaredFields.filter { it.type == type }.forEach { it.isAccessible = true; it.set(null, null) }
+        }
+        // FileProvider caches the first test's folders the same way.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         backend = BackendStandIn(app.getString(R.string.crypto_key))
         backend.start()
         app.getSharedPreferences("prefs_name", Context.MODE_PRIVATE).edit()
@@ -46,6 +63,15 @@ abstract class AppTest {
     fun stopBackend() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
+        // MainApplication starts Koin at each start of the application, which Robolectric does for each test.
+        stopKoin()
+    }
+
+    companion object {
+        /** A Robolectric test of another kind may have left its application's Koin started. */
+        @JvmStatic
+        @BeforeClass
+        fun stopKoinOfAnEarlierClass() = stopKoin()
     }
 
     /** Starts the activity an intent names, as the system would. */
@@ -113,9 +139,15 @@ abstract class AppTest {
 
     /** Signs in through the login screen; returns the screen the app goes on to. */
     protected fun <T : Activity> signIn(email: String = "ana@example.com", password: String = "segredo1"): T {
+        // The login screen asks for these through Dexter's screen; granted, it goes straight on.
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA
+        )
         val login = start<LoginActivity>()
         login.type(R.id.edit_user, email)
         login.type(R.id.edit_password, password)
+        while (shadowOf(login).nextStartedActivity != null) Unit // Dexter's screen, started at creation
         login.click(R.id.button_enter)
         waitFor("the screen after sign-in") { shadowOf(login).peekNextStartedActivity() != null }
         return next(login)

@@ -45,6 +45,8 @@ class LoginRepository @Inject constructor(
             override fun onResponse(call: Call<LoginResult>, response: Response<LoginResult>) {
                 val loginResult = response.body()
                 if (response.isSuccessful && loginResult != null) {
+                    // LoginActivity saves it again only after a user switch has cleared the prefs.
+                    saveInternalResearcher(loginResult.isInternalResearcher())
                     requestResult.onSuccess(loginResult)
                 } else {
                     requestResult.onFailure(errorMessage(response))

@@ -285,7 +285,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), L
 
     fun getPix() = bankRepository.getPixies(GetPixRequestResult(this))
 
-    fun getDocumentTypes() = bankRepository.requestDocumentTypes(GetDocumentTypesRequestResult(this))
+    fun getDocumentTypes() {
+        // The bank account form's spinners read the banks and account types stored here.
+        bankRepository.requestBanks(object : RequestResult { override fun onSuccess() {} })
+        bankRepository.requestBankAccountTypes(object : RequestResult { override fun onSuccess() {} })
+        bankRepository.requestDocumentTypes(GetDocumentTypesRequestResult(this))
+    }
 
     fun getDateTimeServer() = informationRepository.getDateTimeServer(GetDateTimeServerRequestResult(this))
 

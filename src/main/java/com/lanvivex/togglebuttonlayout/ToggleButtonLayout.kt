@@ -1,3 +1,5 @@
+// The vendored ToggleButtonLayout library holds only Toggle, ToggleView and Utils in this tree (it is
+// served at no version): this is its missing layout class, written from the app's calls (README).
 package com.lanvivex.togglebuttonlayout
 
 import android.annotation.SuppressLint

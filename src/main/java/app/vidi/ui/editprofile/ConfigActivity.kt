@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.vidi.R
 import app.vidi.databinding.ActivityConfigBinding
+import app.vidi.manager.AlarmManager
 import app.vidi.ui.BaseActivity
 import app.vidi.viewmodel.HomeViewModel
 
@@ -45,6 +46,7 @@ class ConfigActivity : BaseActivity() {
 
         binding.selfInvitationSwitch.setOnCheckedChangeListener { _, isChecked ->
             homeViewModel.putPrefBoolean("prefs_automatic_self_invitation", isChecked)
+            if (isChecked) AlarmManager.create(this)
         }
         binding.selfInvitationSwitch.isChecked = homeViewModel.getPrefBoolean("prefs_automatic_self_invitation")
     }

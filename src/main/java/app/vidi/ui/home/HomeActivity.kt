@@ -62,6 +62,7 @@ import app.vidi.util.CheckConnection
 import app.vidi.view.bottomsheet.DownloadingBottomSheet
 import app.vidi.view.bottomsheet.DownloadingErrorBottomSheet
 import app.vidi.view.bottomsheet.TrainingVideoBottomSheet
+import app.vidi.viewmodel.HideManager
 import app.vidi.viewmodel.HomeViewModel
 import app.vidi.viewmodel.PhotoViewModel
 import app.vidi.viewmodel.ProfileViewModel
@@ -131,6 +132,8 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
         setToolbar(binding.toolbarContainer.toolbar, false)
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         researchViewModel = ViewModelProvider(this).get(ResearchViewModel::class.java)
+        // The research cards read Research.completed, which asks HideManager for hidden areas.
+        HideManager.researchViewModel = researchViewModel
         profileViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         photoViewModel = ViewModelProvider(this).get(PhotoViewModel::class.java)
 

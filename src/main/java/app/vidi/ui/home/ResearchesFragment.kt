@@ -105,7 +105,7 @@ class ResearchesFragment : Fragment() {
         filterViewModel.getSurveysPorFiltroData(
             FilterStateManager.dateInit,
             FilterStateManager.dateEnd,
-            FilterStateManager.typeSurveyField == 1,
+            (FilterStateManager.typeSurveyField ?: 1) == 1,
             FilterStateManager.typeSurveyField == 2,
             FilterStateManager.typeSurveyField == 3,
             status.contains("Aceitar Pesquisa"),

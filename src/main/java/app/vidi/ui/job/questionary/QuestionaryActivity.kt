@@ -29,6 +29,7 @@ import app.vidi.manager.BankAccountIdManager
 import app.vidi.manager.CheckingManager
 import app.vidi.manager.CheckoutManager
 import app.vidi.manager.SelfieCheckinManager
+import app.vidi.manager.JobManager
 import app.vidi.manager.SurveyManager
 import app.vidi.manager.VoucherPhotoManager
 import app.vidi.model.Research
@@ -118,6 +119,8 @@ class QuestionaryActivity : BaseActivity() {
         // The screens opened from here (areas, vouchers, bank account, details) read the research
         // from SurveyManager.
         SurveyManager.research = research
+        // PhotoManager's watermark, for the questions' photos and the vouchers, reads the job here.
+        JobManager.job = researchViewModel.getJobById(research.jobId)
         SurveyManager.putSwitchDrone(SurveyManager.sharedPrefsHelper.getBoolean(SurveyManager.PREFS_END_SWITCH_DRONE + research.id, false))
         researchViewModel.selectedResearch = research
         if (research.place == null) {

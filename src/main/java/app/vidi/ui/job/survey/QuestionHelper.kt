@@ -980,7 +980,8 @@ class QuestionHelper(val question: Question,
                 context,
                 R.color.base_red))
 
-            if (question.error.isNotEmpty()) {
+            // Questions read back by Gson (QuestionsConverter) skip the initializer of error.
+            if (!question.error.isNullOrEmpty()) {
 
                 holder.binding.errorLinearLayout.visibility = View.VISIBLE
                 holder.binding.errorText.text = question.error

@@ -1,0 +1,80 @@
+package app.vidi.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import app.vidi.R
+import app.vidi.ui.home.HomeActivity
+import app.vidi.ui.job.research.ResearchDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs B01–B10: the researcher's home and research list. */
+class HomeJobsTest : HomeAppTest() {
+
+    private fun HomeActivity.card(id: Int): String =
+        findViewById<View>(id).findViewById<TextView>(R.id.txtResearchQuantity).text.toString()
+
+    /** The "Recebidas" card: the invitations in the researches tab. */
+    private fun HomeActivity.researches(): HomeActivity {
+        findViewById<View>(R.id.card_researches).findViewById<View>(R.id.cardResearches).performClick()
+        idle()
+        return this
+    }
+
+    @Test
+    fun `B01 open the home dashboard`() {
+        val user = registeredUser()
+        backend.addJob(user, job("Auditoria Loja", survey(1), survey(1), survey(6)))
+        val home = updatedHome(3)
+        assertEquals("2", home.card(R.id.card_researches))
+        assertEquals("1", home.card(R.id.card_ongoing))
+        assertEquals("0", home.card(R.id.card_to_fixed))
+    }
+
+    @Test
+    fun `B02 download and update jobs and surveys`() {
+        val user = registeredUser()
+        backend.addJob(user, job("Auditoria Loja", survey(1)))
+        updatedHome(1)
+        assertEquals(listOf("Auditoria Loja"), db.jobsDAO().getJobsNoLiveData().map { it.name })
+        assertEquals(500, db.surveyDAO().getAllSurveys().single().placeValuationId)
+    }
+
+    @Test
+    fun `B03 browse the research list by status`() {
+        val user = registeredUser()
+        backend.addJob(user, job("Auditoria Loja", survey(1)))
+        backend.addJob(user, job("Cliente Oculto", survey(6)))
+        val home = updatedHome(2)
+        home.findViewById<View>(R.id.card_ongoing).findViewById<View>(R.id.cardResearches).performClick()
+        idle()
+        waitFor("the list") { home.texts().contains("Cliente Oculto") }
+        assertFalse(home.texts().contains("Auditoria Loja"))
+    }
+
+    @Test
+    fun `B04 filter the research list by text`() {
+        val user = registeredUser()
+        backend.addJob(user, job("Auditoria Loja", survey(1)))
+        backend.addJob(user, job("Cliente Oculto", survey(1)))
+        val home = updatedHome(2).researches()
+        waitFor("both researches") { home.texts().containsAll(listOf("Auditoria Loja", "Cliente Oculto")) }
+        home.findViewById<SearchView>(R.id.search_view).setQuery("Oculto", false)
+        waitFor("the filtered list") { !home.texts().contains("Auditoria Loja") }
+        assertTrue(home.texts().contains("Cliente Oculto"))
+    }
+
+    @Test
+    fun `B05 the card of an invitation opens its details`() {
+        val user = registeredUser()
+        backend.addJob(user, job("Auditoria Loja", survey(1)))
+        val home = updatedHome(1).researches()
+        waitFor("the card") { home.texts().contains("Auditoria Loja") }
+        home.click(R.id.action_button)
+        assertEquals(ResearchDetailsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,88 @@
+package app.vidi.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import app.vidi.AppTest
+import app.vidi.R
+import app.vidi.ui.editprofile.ConfigActivity
+import app.vidi.ui.home.HomeActivity
+import app.vidi.ui.payments.ServiceOrderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J01 and J03: the profile tab of the home screen and the screens its options open. */
+class ProfileJobsTest : SignedInTest() {
+
+    private fun user(vararg extra: Pair<String, Any?>): Int = backend.addUser(mapOf(
+        "nome" to "Ana", "sobrenome" to "Souza", "email" to "ana@example.com", "senha" to "segredo1",
+        "cpf" to "52998224725", "telefoneCelular" to "61999998888", "flCadastroPICompleto" to true
+    ) + extra)
+
+    /** Signs in and opens the profile tab of the home screen. */
+    private fun profile(): HomeActivity {
+        val home = home()
+        home.findViewById<View>(R.id.navigation_profile).performClick()
+        idle()
+        return home
+    }
+
+    private fun Activity.option(text: String): View {
+        val row = findViewById<android.view.ViewGroup>(R.id.options_container).let { box ->
+            (0 until box.childCount).map { box.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.text)?.text == text }
+        }
+        assertTrue("no option $text", row != null)
+        return row!!
+    }
+
+    @Test
+    fun `J01 use the profile menu`() {
+        user()
+        val home = profile()
+        val texts = home.texts()
+        assertTrue(texts.toString(), texts.contains("2.19.01"))
+        assertTrue(texts.contains("ana@example.com"))
+        // Service orders are offered only to COLIGADO profiles.
+        assertFalse(texts.contains("Ordens de serviço"))
+
+        home.option("Configurações").findViewById<View>(R.id.main_layout).performClick()
+        assertEquals(ConfigActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
+        home.findViewById<View>(R.id.review).performClick()
+        val store = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString, store.dataString!!.endsWith("id=${app.packageName}"))
+    }
+
+    @Test
+    fun `a COLIGADO profile is offered service orders`() {
+        user("usuarioPerfilId" to 3)
+        val home = profile()
+        home.option("Ordens de serviço").findViewById<View>(R.id.main_layout).performClick()
+        assertEquals(ServiceOrderActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `J03 configure camera and self-invitation preferences`() {
+        user()
+        val home = profile()
+        home.option("Configurações").findViewById<View>(R.id.main_layout).performClick()
+        val config = next<ConfigActivity>(home)
+        assertFalse(config.findViewById<CompoundButton>(R.id.camera_native).isChecked)
+        config.findViewById<CompoundButton>(R.id.camera_native).performClick()
+        config.findViewById<CompoundButton>(R.id.self_invitation_switch).performClick()
+
+        // The choices stay for the next visit.
+        val again = start<ConfigActivity>()
+        assertTrue(again.findViewById<CompoundButton>(R.id.camera_native).isChecked)
+        assertTrue(again.findViewById<CompoundButton>(R.id.self_invitation_switch).isChecked)
+        assertFalse(again.findViewById<CompoundButton>(R.id.camera_switch).isChecked)
+    }
+}
