@@ -112,13 +112,13 @@ class SignUpTest : AccountTest() {
 
     @Test
     fun a08_termsOpenedFromTheFormShowTheCurrentTerm() {
-        backend.addTerm(1, mapOf("id" to 7, "titulo" to "Termos de uso", "texto" to "Ao usar o Vidi você concorda..."))
+        backend.addTerm(1, mapOf("id" to 7, "titulo" to "Termos de uso", "texto" to "Ao usar o app você concorda..."))
         val form = signUpForm()
         form.click(R.id.terms)
         val terms = next<Activity>(form)
 
         assertEquals(TermsActivity::class.java, terms.javaClass)
-        waitFor("the term") { terms.texts().contains("Ao usar o Vidi você concorda...") }
+        waitFor("the term") { terms.texts().contains("Ao usar o app você concorda...") }
         assertTrue(terms.texts().contains("Termos de uso"))
     }
 
