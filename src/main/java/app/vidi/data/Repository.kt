@@ -159,13 +159,15 @@ class Repository @Inject constructor(
         return mDatabase.surveyDAO().getByUserId(userId)
     }
 
+    /**
+     * The row id is kept on the answer, so its next save replaces or updates that row.
+     */
     override fun insert(questionAnswer: QuestionAnswer) {
-        mDatabase.questionAnswerDAO().insert(questionAnswer)
+        questionAnswer.id = mDatabase.questionAnswerDAO().insert(questionAnswer).toInt()
     }
 
     override fun insert(questionAnswers: List<QuestionAnswer>, surveyId: Int) {
-        questionAnswers.forEach { it.surveyId = surveyId }
-        mDatabase.questionAnswerDAO().insert(questionAnswers)
+        questionAnswers.forEach { it.surveyId = surveyId; it.id = mDatabase.questionAnswerDAO().insert(it).toInt() }
     }
 
     override fun update(questionAnswer: QuestionAnswer) {

@@ -219,8 +219,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), L
 
     /**
      * The server sends the surveys inside their job, so the job id is set on each one here. Every
-     * area of the job gets a progress row at 0 for each survey that has none yet; the survey screen
-     * only updates those rows.
+     * area the survey shows (not hidden from the researcher, its period or its situation, as the
+     * hub filters them) gets a progress row at 0 for each survey that has none yet; the survey
+     * screen only updates those rows, and Research.completed counts them all.
      */
     fun insertSurveys(jobId: Int, surveys: List<Survey>, areas: List<Area>) {
         surveys.forEach { it.jobId = jobId }
@@ -228,7 +229,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), L
 
         for (survey in surveys) {
             val progresses = repository.getSurveyAreaProgresses(survey.id) ?: emptyList()
-            for (area in areas) {
+            for (area in areas.filter { !it.hideResearcher && it.hidePeriods?.ids?.contains(survey.periodId) != true &&
+                        it.hideSituations?.ids?.contains(survey.situationId) != true }) {
                 if (progresses.none { it?.areaId == area.id }) {
                     repository.insert(SurveyAreaProgress(area.id, survey.id, 0))
                 }

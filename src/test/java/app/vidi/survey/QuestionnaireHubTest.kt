@@ -22,7 +22,7 @@ class QuestionnaireHubTest : QuestionnaireBase() {
 
     private val choice = question(120, 1, "A loja estava limpa?",
         "respostas" to listOf(
-            answer(1201, "Sim", "peso" to 10.0), answer(1202, "Não", "peso" to 0.0)))
+            answer(1201, "Sim", "peso" to 10.0), answer(1202, "Não", "peso" to 5.0)))
 
     @Test
     fun `D16 read a question's mandatory instructions`() {
@@ -78,12 +78,14 @@ class QuestionnaireHubTest : QuestionnaireBase() {
         val questionary = openQuestionnaire(job(listOf(area(10, "A", "Atendimento", choice))))
         val survey: SurveyActivity = questionary.openArea(0)
         survey.tapText("Sim")
+        // The researcher changes the answer; only the last choice counts.
+        survey.tapText("Não")
         waitFor("the answer stored") { db.questionAnswerDAO().questionAnswersBySurveyId(surveyId).isNotEmpty() }
 
         questionary.click(R.id.calculate_results)
         waitFor("the result") { questionary.supportFragmentManager.fragments.any { it is CalculateSuccessBottomSheet } }
         val sheet = questionary.sheet<CalculateSuccessBottomSheet>()
-        assertTrue(views(sheet.dialog!!.window!!.decorView).any { it is android.widget.TextView && it.text.toString() == "10.0" })
+        assertTrue(views(sheet.dialog!!.window!!.decorView).any { it is android.widget.TextView && it.text.toString() == "5.0" })
     }
 
     @Test
@@ -97,7 +99,10 @@ class QuestionnaireHubTest : QuestionnaireBase() {
 
     @Test
     fun `D21 the survey can be finished only once every area is answered`() {
-        val questionary = openQuestionnaire(job(listOf(area(10, "A", "Atendimento", choice))))
+        // An area hidden from the researcher is neither shown nor waited for.
+        val hidden = area(11, "B", "Estoque", question(121, 1, "O estoque estava organizado?",
+            "respostas" to listOf(answer(1211, "Sim")))) + ("ocultarPesquisador" to true)
+        val questionary = openQuestionnaire(job(listOf(area(10, "A", "Atendimento", choice), hidden)))
         assertFalse(questionary.findViewById<View>(R.id.button_checkout).isEnabled)
 
         answerAll(questionary)

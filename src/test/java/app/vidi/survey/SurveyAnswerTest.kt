@@ -53,8 +53,55 @@ class SurveyAnswerTest : SurveyTestBase() {
         idle()
         val answers = answersOf(surveyId)
         assertEquals(9011, answers.single { it.questionId == 901 }.answerId)
-        assertEquals(setOf(9021, 9022), answers.filter { it.questionId == 902 }.map { it.answerId }.toSet())
+        assertEquals(listOf(9021, 9022), answers.filter { it.questionId == 902 }.map { it.answerId }.sortedBy { it })
         assertEquals(100, db.surveyAreaProgressDAO().surveyAreaProgress(surveyId, 801).percentComplete)
+
+        // Unticking an option removes its stored row.
+        survey.option("Feijão").performClick()
+        idle()
+        assertEquals(listOf(9021), answersOf(surveyId).filter { it.questionId == 902 }.map { it.answerId })
+    }
+
+    @Test
+    fun `D05 answer typed fields`() {
+        val (survey, surveyId) = block(question(903, 20, "Nome do gerente", 1, extra = mapOf("campoDigitavel" to field(1))),
+            question(904, 20, "Quantas prateleiras?", 2, extra = mapOf("campoDigitavel" to field(2, 1, 50))))
+        val (name, shelves) = views<EditText>(survey.window.decorView).filter { it.isShown }
+        // Typed key by key; the number is typed, cleared and typed again.
+        "Joana".forEach { name.append("$it") }
+        "35".forEach { shelves.append("$it") }
+        shelves.setText("")
+        "12".forEach { shelves.append("$it") }
+        idle()
+        val answers = answersOf(surveyId)
+        assertEquals(listOf("Joana"), answers.filter { it.questionId == 903 }.map { it.value })
+        assertEquals(listOf("12"), answers.filter { it.questionId == 904 }.map { it.value })
+    }
+
+    @Test
+    fun `D07 answer a dropdown question`() {
+        val (survey, surveyId) = block(question(906, 14, "Como está a fachada?", 1, listOf(answer(9061, "Ótimo"), answer(9062, "Ruim"))))
+        val combo = views<Spinner>(survey.window.decorView).first { it.isShown }
+        combo.setSelection(1)
+        idle()
+        combo.setSelection(2)
+        idle()
+        assertEquals(listOf(9062), answersOf(surveyId).filter { it.questionId == 906 }.map { it.answerId })
+    }
+
+    @Test
+    fun `D08 answer a postal code question`() {
+        backend.addAddress(mapOf("cep" to "70040010", "logradouro" to "Esplanada dos Ministérios", "complemento" to "",
+            "bairro" to "Zona Cívico-Administrativa", "localidade" to "Brasília", "uf" to "DF",
+            "latitude" to -15.7939, "longitude" to -47.8828))
+        val (survey, surveyId) = block(question(907, 22, "Endereço do depósito", 1))
+        survey.findViewById<EditText>(R.id.input_edit_text_postal_code).setText("70040010")
+        idle(Duration.ofMillis(1100))
+        waitFor("the address filled") { survey.findViewById<EditText>(R.id.input_edit_text_city).text.toString() == "Brasília" }
+        survey.findViewById<EditText>(R.id.input_edit_text_number).setText("10")
+        idle(Duration.ofMillis(1100))
+        waitFor("the number stored") { answersOf(surveyId).any { it.value?.contains("\"numero\": \"10\"") == true } }
+        assertEquals(1, answersOf(surveyId).count { it.questionId == 907 })
     }
 
     @Test
@@ -120,18 +167,20 @@ class SurveyAnswerTest : SurveyTestBase() {
         val skus = start<SkusActivity>(request.intent)
         assertTrue(skus.texts().containsAll(listOf("Arroz 5kg", "Feijão 1kg")))
 
-        val row = views<TextView>(skus.window.decorView).first { it.text.toString() == "Arroz 5kg" && it.id == R.id.name }
-        var item: View = row
-        while (item.id != R.id.root_layout) item = item.parent as View
-        item.findViewById<CompoundButton>(R.id.checkbox).performClick()
-        idle()
-        assertEquals(listOf(9081), answersOf(surveyId).filter { it.questionId == 908 }.map { it.answerId })
+        for (product in listOf("Arroz 5kg", "Feijão 1kg")) {
+            var item: View = views<TextView>(skus.window.decorView).first { it.text.toString() == product && it.id == R.id.name }
+            while (item.id != R.id.root_layout) item = item.parent as View
+            item.findViewById<CompoundButton>(R.id.checkbox).performClick()
+            idle()
+        }
+        // One row per ticked product.
+        assertEquals(listOf(9081, 9082), answersOf(surveyId).filter { it.questionId == 908 }.map { it.answerId }.sortedBy { it })
 
         skus.click(R.id.button_save)
         assertTrue(skus.isFinishing)
         shadowOf(survey).receiveResult(request.intent, Activity.RESULT_OK, null)
         idle()
-        assertTrue(survey.texts().contains("1 produto(s) selecionado(s)"))
+        assertTrue(survey.texts().contains("2 produto(s) selecionado(s)"))
     }
 
     @Test
