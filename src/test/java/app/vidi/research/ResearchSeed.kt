@@ -24,6 +24,26 @@ object ResearchSeed {
         "pagamentos" to listOf(mapOf("id" to 1, "valor" to "25.00", "tipo" to 1, "status" to 1))
     ) + extra
 
+    private val none = mapOf("ids" to emptyList<Int>())
+
+    fun trainingFile(id: Int, description: String, url: String) = mapOf(
+        "id" to id, "descricao" to description, "url" to url, "ordem" to id,
+        "ocultarPeriodos" to none, "ocultarSituacoes" to none
+    )
+
+    /** A test question whose right answer is "Na loja" (and wrong one "Em casa"). */
+    fun trainingQuestion() = mapOf(
+        "id" to 90, "descricao" to "Onde fazer o check-in?", "ordem" to 1, "instrucoes" to emptyList<Any>(),
+        "ocultarPeriodos" to none, "ocultarSituacoes" to none, "respostas" to listOf(
+            mapOf("id" to 91, "descricao" to "Na loja", "ordem" to 1, "correta" to true),
+            mapOf("id" to 92, "descricao" to "Em casa", "ordem" to 2, "correta" to false)
+        )
+    )
+
+    /** The job's "treinamento" (Training). */
+    fun training(files: List<Map<String, Any?>>, questions: List<Map<String, Any?>> = emptyList()) =
+        mapOf("treinamento" to mapOf("id" to 1, "maximoTentativas" to 3, "perguntas" to questions, "arquivos" to files))
+
     fun job(
         vararg surveys: Map<String, Any?> = arrayOf(survey()),
         places: List<Map<String, Any?>> = listOf(place()),

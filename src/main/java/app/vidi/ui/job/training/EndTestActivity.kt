@@ -31,6 +31,7 @@ class EndTestActivity : BaseActivity() {
     private lateinit var homeViewModel: HomeViewModel
     private lateinit var research: Research
     private val RESULTFINISH = 13533
+    private val RESULT_TRY_AGAIN = 12345
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,9 +62,10 @@ class EndTestActivity : BaseActivity() {
                     binding.testFailed.root.visibility = View.VISIBLE
 
                     binding.testFailed.startSurvey.setOnClickListener {
-                        // Both buttons on the failed screen send "testApproved" or "none", so the
-                        // caller never receives "testFailed" from this path.
-                        goToNextStep("testApproved")
+                        // "Tentar novamente" returns RESULT_TRY_AGAIN, which TestActivity and
+                        // PreTestActivity pass on, so TrainingActivity stays open for a new try.
+                        setResult(RESULT_TRY_AGAIN)
+                        finish()
                     }
                     binding.testFailed.info.setOnClickListener {
                         goToNextStep("none")

@@ -196,10 +196,19 @@ class TestFragment : Fragment() {
     }
 
     /**
-     * Marks training as done for the job, situation and period, whether the test passed or failed,
-     * then sends the TREINAMENTO_COMPLETO status both directly and through the queue.
+     * A failed test counts one try (the "testtry:" count PreTestActivity and TrainingActivity read)
+     * and shows the failed screen. A passed one marks training as done for the job, situation and
+     * period, then sends the TREINAMENTO_COMPLETO status both directly and through the queue.
      */
     private fun endTest(endTest: Intent) {
+
+        if (testViewModel.testFailed) {
+            val triesKey = "testtry:" + testViewModel.research.jobId + testViewModel.research.id
+            testViewModel.putPrefInt(triesKey, testViewModel.getPrefInt(triesKey) + 1)
+            endTest.putExtra("research", testViewModel.research)
+            activity.startActivityForResult(endTest, activity.RESULT_FINISH)
+            return
+        }
 
         testViewModel.putPrefBoolean("testapproved:" + testViewModel.research.jobId, true)
         testViewModel.putPrefBoolean("testSituation"+testViewModel.research.situationId, true)

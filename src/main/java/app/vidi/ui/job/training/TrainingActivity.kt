@@ -90,10 +90,11 @@ class TrainingActivity : BaseActivity() {
 
                     testViewModel.updateStatusTrainingDone(research.jobId, Calendar.getInstance().time, research.id)
 
-                    // The local status is changed before the queued update is sent, so the
-                    // research passed to QuestionaryActivity already carries the
-                    // completed-training status.
+                    // The local status (research and database) is changed before the queued
+                    // update is sent, so the research passed to QuestionaryActivity already
+                    // carries the completed-training status.
                     research.status = TypeSurvey.getIdFromTypeSurvey(TypeSurvey.TREINAMENTO_COMPLETO)
+                    researchViewModel.updateSurveyStatus(research.status, research.id)
                     researchViewModel.addAlterStatusToQueue(research.id, TypeSurvey.getIdFromTypeSurvey(TypeSurvey.TREINAMENTO_COMPLETO))
                     // Every outcome, success or either kind of failure, opens the questionary; a
                     // failed send leaves the status to a later send of the queue.
