@@ -1,6 +1,8 @@
 package app.vidi.manager
 
 import android.content.Context
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import app.vidi.R
 import app.vidi.data.SharedPrefsHelper
@@ -8,6 +10,7 @@ import app.vidi.data.interfaces.APIService
 
 import com.google.gson.GsonBuilder
 
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -32,7 +35,18 @@ object APIServices {
                 val request = if (accessToken.isEmpty()) chain.request() else chain.request().newBuilder()
                     .header("Authorization", sharedPrefs["token_type", ""] + " " + accessToken)
                     .build()
-                chain.proceed(request)
+                // The screens that registered for "server_off" (BaseActivity.registerLocalBroadcast)
+                // are told when the server can't be reached or fails; the call goes on as before.
+                val response = try {
+                    chain.proceed(request)
+                } catch (e: IOException) {
+                    serverOff(context)
+                    throw e
+                }
+                if (response.code >= 500) {
+                    serverOff(context)
+                }
+                response
             }
             .build()
 
@@ -47,5 +61,9 @@ object APIServices {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
             .create(APIService::class.java)
+    }
+
+    private fun serverOff(context: Context) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("server_off"))
     }
 }

@@ -148,9 +148,9 @@ object TokenManager {
             // screens that need the cleared session.
             mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(mainIntent)
+        } else {
+            onTokenRefresh.onRefreshFailed()
         }
-
-        onTokenRefresh.onRefreshFailed()
     }
 
 

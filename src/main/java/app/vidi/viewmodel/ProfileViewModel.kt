@@ -79,6 +79,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch {
             informationRepository.getHelpList(object : IRequestResult<ResponseHelp, Int> {
                 override fun onSuccess(result: ResponseHelp) {
+                    insertHelp(result)
                     val helpPictureListUrl = ArrayList<String>()
 
                     // Picture URLs are deduplicated and empty ones skipped, so each distinct image

@@ -9,6 +9,7 @@ import app.vidi.ui.account.CreateAccountActivity
 import app.vidi.ui.login.ForgotPasswordActivity
 import app.vidi.ui.login.SplashActivity
 import app.vidi.ui.profile.ChangePasswordActivity
+import app.vidi.view.bottomsheet.ServerOffBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A05, A06, A13: sign-in, password recovery, password change. */
+/** A05, A06, A13, O05: sign-in, password recovery, password change, the server-off warning. */
 class LoginTest : AccountTest() {
 
     @Test
@@ -151,6 +152,20 @@ class LoginTest : AccountTest() {
         assertEquals("Senha alterada com sucesso", ShadowToast.getTextOfLatestToast())
         assertEquals("NovaSenha1", backend.user(ana).get("senha").asString)
         assertNull(shadowOf(change).nextStartedActivity)
+    }
+
+    @Test
+    fun o05_serverOffShowsTheWarningOnPasswordChange() {
+        registeredUser()
+        signIn<SplashActivity>()
+        val change = start<ChangePasswordActivity>()
+        change.type(R.id.edit_current_password, "segredo1")
+        change.type(R.id.edit_new_password, "NovaSenha1")
+
+        backend.stop()
+        change.click(R.id.button_save)
+
+        waitFor("the server-off sheet") { change.supportFragmentManager.findFragmentByTag("server_off") is ServerOffBottomSheet }
     }
 
     @Test

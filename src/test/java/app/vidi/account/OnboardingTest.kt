@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A01–A04: launch routing, deep links, the welcome carousel and starting a sign-up. */
+/** A01–A04, N03, O01: launch routing, deep links, the welcome carousel and its support button, starting a sign-up. */
 class OnboardingTest : AccountTest() {
 
     @Test
@@ -33,6 +33,22 @@ class OnboardingTest : AccountTest() {
 
         assertEquals(HomeActivity::class.java.name, startedBy(splash))
         assertNotEquals("the session is refreshed at the token service", token, prefs().getString("access_token", ""))
+    }
+
+    @Test
+    fun o01_refusedRefreshAtLaunchOpensOnlyTheSignInPath() {
+        registeredUser()
+        logIn(remember = true)
+        prefs().edit().putString("refresh_token", "revogado").commit()
+
+        val splash = launch()
+        Thread.sleep(500)
+        val opened = generateSequence { shadowOf(splash).nextStartedActivity }.toList()
+
+        assertEquals(listOf(SplashActivity::class.java.name), opened.map { it.component?.className })
+        val again = start<Activity>(opened.single())
+        idle(Duration.ofSeconds(2))
+        assertEquals(WelcomeActivity::class.java.name, startedBy(again))
     }
 
     @Test
@@ -65,6 +81,18 @@ class OnboardingTest : AccountTest() {
         })
 
         waitFor("the city page") { welcome.texts().any { it.contains("Brasília") } }
+    }
+
+    @Test
+    fun n03_welcomeWhatsAppCarriesTheSupportNumber() {
+        backend.setContact(mapOf("telefoneFixo" to "6133334444", "whatsapp" to "(61) 99999-0000", "email" to "suporte@example.com"))
+        val welcome = start<WelcomeActivity>()
+        waitFor("the support contact") { prefs().getString("contact_whatsapp", "") != "" }
+        forgetStarted()
+
+        welcome.click(R.id.button_chat)
+
+        assertEquals("https://api.whatsapp.com/send?phone=61999990000", shadowOf(welcome).nextStartedActivity.dataString)
     }
 
     @Test

@@ -9,7 +9,9 @@ import app.vidi.AppTest
 import app.vidi.R
 import app.vidi.ui.editprofile.ConfigActivity
 import app.vidi.ui.home.HomeActivity
+import app.vidi.ui.job.help.HelpActivity
 import app.vidi.ui.payments.ServiceOrderActivity
+import app.vidi.ui.profile.ContactActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J01 and J03: the profile tab of the home screen and the screens its options open. */
+/** J01, J03 and N01: the profile tab of the home screen and the screens its options open. */
 class ProfileJobsTest : SignedInTest() {
 
     private fun user(vararg extra: Pair<String, Any?>): Int = backend.addUser(mapOf(
@@ -67,6 +69,35 @@ class ProfileJobsTest : SignedInTest() {
         val home = profile()
         home.option("Ordens de serviço").findViewById<View>(R.id.main_layout).performClick()
         assertEquals(ServiceOrderActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `N01 browse the help topics`() {
+        user()
+        backend.addHelp(mapOf("titulo" to "Pagamentos", "questoes" to listOf(
+            mapOf("titulo" to "Quando recebo?", "explicacao" to "Em até 30 dias", "url" to ""))))
+        backend.addHelp(mapOf("titulo" to "Check-in", "questoes" to listOf(
+            mapOf("titulo" to "Preciso do GPS?", "explicacao" to "Sim, ligado", "url" to ""),
+            mapOf("titulo" to "E sem internet?", "explicacao" to "A visita fica guardada", "url" to ""))))
+        val home = profile()
+        home.option("Fale conosco").findViewById<View>(R.id.main_layout).performClick()
+        val contact = next<ContactActivity>(home)
+        contact.click(R.id.button_faq)
+        val help = next<HelpActivity>(contact)
+
+        waitFor("the topics") { help.texts().containsAll(listOf("Pagamentos", "Check-in")) }
+        help.tapRow("Check-in")
+        assertTrue(help.texts().containsAll(listOf("Preciso do GPS?", "E sem internet?")))
+        help.tapRow("E sem internet?")
+        assertTrue(help.texts().contains("A visita fica guardada"))
+    }
+
+    /** Taps the row of a help list that says [text]. */
+    private fun Activity.tapRow(text: String) {
+        val found = ArrayList<View>()
+        window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        (found.single().parent as View).performClick()
+        idle()
     }
 
     @Test

@@ -271,6 +271,7 @@ class CreateAccountActivity : BaseActivity() {
         binding.buttonChat.setOnClickListener {
             startWhatsApp()
         }
+        homeViewModel.getContactInfo()
         ProfileManager.amplitudeEvent(
             "OnboardingCriarContaInicio"
         )

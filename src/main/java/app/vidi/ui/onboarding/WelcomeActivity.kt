@@ -133,6 +133,8 @@ class WelcomeActivity : BaseActivity(), LocationListenerCompat, ViewPagerAdapter
         binding.buttonChat.setOnClickListener {
             startWhatsApp(this)
         }
+        // The support button reads the number the homes would otherwise fetch after sign-in.
+        homeViewModel.getContactInfo()
         Amplitude.getInstance().logEvent("OnboardingWelcome")
     }
 
