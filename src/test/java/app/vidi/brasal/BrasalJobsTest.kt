@@ -5,6 +5,18 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.widget.SeekBar
+import app.vidi.brasal.camera.BrasalGalleryActivity
+import app.vidi.brasal.ui.home.BrasalFilterActivity
+import app.vidi.brasal.ui.home.BrasalResultFixActivity
+import app.vidi.brasal.ui.home.ResultResearchAdapter
+import com.ixlarex.VidiApp.model.Photo
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import androidx.appcompat.app.AlertDialog
 import android.view.View
 import android.webkit.WebView
@@ -26,6 +38,7 @@ import app.vidi.brasal.ui.home.BrasalResearchActivity
 import app.vidi.ui.login.LoginActivity
 import app.vidi.ui.login.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,17 +54,24 @@ class BrasalJobsTest : AppTest() {
 
     companion object {
         const val USER_MISSION = 7701
+        /** The researcher's position. */
+        const val LATITUDE = -15.79
+        const val LONGITUDE = -47.88
     }
 
-    /** The upload queue lives in a singleton, which a new process starts empty. */
+    /** The upload queue and the month live in singletons, which a new process starts empty. */
     @Before
-    fun freshProcess() = BrasalQuestionaryUploaderManager.geFinishedMissions().clear()
+    fun freshProcess() {
+        BrasalQuestionaryUploaderManager.geFinishedMissions().clear()
+        BrasalManager.month = null
+    }
 
     @Before
     fun grantPermissions() {
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
         )
     }
 
@@ -68,22 +88,38 @@ class BrasalJobsTest : AppTest() {
 
     private fun survey(id: Int, finished: Boolean, missions: List<Map<String, Any?>>? = null) = mapOf(
         "id" to id, "dataConvite" to day(-2), "finalizado" to finished, "status" to if (finished) 11 else 1,
-        "missoes" to missions
+        "naoRealizado" to false, "missoes" to missions
     )
 
-    /** An open mission (status 1) with an observation of 3 to 200 characters and no photos. */
-    private fun mission() = mapOf(
+    /** An open mission (status 1) with an observation of 3 to 200 characters and up to [maxPhotos] photos. */
+    private fun mission(maxPhotos: Int = 0) = mapOf(
         "missaoId" to 61, "nome" to "Conferir preços", "descricao" to "Fotografe a gôndola", "prazoFinal" to day(5),
         "jobLocalAvaliacaoId" to 501, "status" to 1, "habilitarCampoTexto" to true, "fotos" to emptyList<Any>(),
         "instrucoes" to emptyList<Any>(), "tamanhoMinimo" to 3, "tamanhoMaximo" to 200, "minimoFotos" to 0,
-        "maximoFotos" to 0, "restringirCheckInCheckOut" to false, "distanciaMaximaCheckinCheckout" to 0,
+        "maximoFotos" to maxPhotos, "restringirCheckInCheckOut" to false, "distanciaMaximaCheckinCheckout" to 0,
         "usuarioMissaoId" to USER_MISSION
     )
 
-    /** A Brasal job whose period, month and week hold today: one place done, one to visit. */
-    private fun brasalJob(received: Int = 3, openStatus: Int = 1): Int {
-        val done = place(501, "Mercado Feito", survey(9001, true, listOf(mission())))
-        val open = place(502, "Padaria Aberta", survey(9002, false)) + ("status" to openStatus)
+    /** Coordinates [km] kilometres north of the researcher's position. */
+    private fun at(km: Double) = mapOf("latitude" to LATITUDE + km / 111.19, "longitude" to LONGITUDE)
+
+    /** The GPS reports, a second on, a position [km] kilometres north of the researcher's. */
+    private fun gpsAt(km: Double) {
+        idle(Duration.ofSeconds(1))
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = LATITUDE + km / 111.19; longitude = LONGITUDE; accuracy = 5f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        idle()
+    }
+
+    /** A Brasal job whose period, month and week hold today: places done, one to visit. */
+    private fun brasalJob(
+        received: Int = 3, openStatus: Int = 1, maxPhotos: Int = 0,
+        done: List<Map<String, Any?>> = listOf(place(501, "Mercado Feito", survey(9001, true, listOf(mission(maxPhotos))))),
+        open: Map<String, Any?> = place(502, "Padaria Aberta", survey(9002, false)) + ("status" to openStatus)
+    ): Int {
         val week = mapOf(
             "id" to 31, "nome" to "Semana 1", "dataInicio" to day(-3), "dataFim" to day(3),
             "totalPesquisasDisponiveis" to received, "totalPesquisasRealizadas" to 1, "totalPesquisasEmAndamento" to 0,
@@ -92,7 +128,7 @@ class BrasalJobsTest : AppTest() {
         val month = mapOf(
             "id" to 21, "nome" to "Mês", "dataInicio" to day(-10), "dataFim" to day(10), "ativo" to true,
             "semanas" to listOf(week), "totalPesquisasDisponiveisConsolidado" to received,
-            "totalPesquisasRealizadasConsolidado" to 1, "locaisRealizadosConsolidado" to listOf(done),
+            "totalPesquisasRealizadasConsolidado" to 1, "locaisRealizadosConsolidado" to done,
             "locaisDisponiveisConsolidado" to listOf(open), "locais" to listOf(open)
         )
         return backend.addBrasalJob(mapOf(
@@ -176,8 +212,7 @@ class BrasalJobsTest : AppTest() {
     }
 
     /** The mission screen as the results' "missions opened" row opens it, for the survey the home found. */
-    private fun missionScreen(): MissionActivity {
-        val home = brasalHome()
+    private fun missionScreen(home: BrasalHomeActivity = brasalHome()): MissionActivity {
         BrasalManager.currentSurveyWithMission = BrasalManager.surveysWithMissions.single()
         return start(Intent(home, MissionActivity::class.java))
     }
@@ -185,8 +220,8 @@ class BrasalJobsTest : AppTest() {
     /** The mission questionnaire, as the mission screen opens it after the check-in. */
     private fun missionQuestionnaire(): MissionQuestionaryActivity {
         val missions = missionScreen()
-        BrasalManager.currentMission = BrasalManager.currentSurveyWithMission!!.missions!!.single()
-        return start(Intent(missions, MissionQuestionaryActivity::class.java))
+        missions.inflateMissionStartBottomSheet(BrasalManager.currentSurveyWithMission!!.missions!!.single())
+        return start(startedScreen(missions, MissionQuestionaryActivity::class.java))
     }
 
     @Test
@@ -302,5 +337,79 @@ class BrasalJobsTest : AppTest() {
         home.click(R.id.logout)
         startedScreen(home, SplashActivity::class.java)
         assertEquals("", prefs.getString("access_token", ""))
+    }
+
+    @Test
+    fun `L05 filter the results by a radius in kilometres`() {
+        brasalJob(done = listOf(place(503, "Loja a 1 km", survey(9003, true)) + at(1.0),
+            place(504, "Loja a 12 km", survey(9004, true)) + at(12.0), place(505, "Loja a 200 km", survey(9005, true)) + at(200.0)))
+        val home = brasalHome()
+        home.click(R.id.card_results)
+        home.click(R.id.fab_filter)
+        val filter = start<BrasalFilterActivity>(startedScreen(home, BrasalFilterActivity::class.java))
+        gpsAt(0.0)
+        filter.findViewById<SeekBar>(R.id.seekBar).progress = 20
+        filter.click(R.id.button_filter)
+        val results = home.findViewById<RecyclerView>(R.id.recycler_view_research).adapter as ResultResearchAdapter
+        assertEquals(listOf("Loja a 1 km", "Loja a 12 km"), results.mList.map { it.place?.storeName })
+    }
+
+    @Test
+    fun `L06 the shared alert lists the shared survey to fix`() {
+        val pending = survey(9003, false) + mapOf("status" to 9, "dtExpiracao" to day(5))
+        brasalJob(open = place(502, "Padaria Aberta", pending + ("flQuestionarioCompartilhado" to true), pending + ("id" to 9004)))
+        val home = brasalHome()
+        val alert = home.findViewById<View>(R.id.item_alert_shared_servey).findViewById<View>(R.id.card_alert)
+        assertTrue(alert.isShown)
+        assertEquals("1", alert.findViewById<TextView>(R.id.tv_title_number).text.toString())
+        alert.performClick()
+        val shared = start<BrasalResultFixActivity>(startedScreen(home, BrasalResultFixActivity::class.java))
+        assertEquals(1, shared.findViewById<RecyclerView>(R.id.recycler_view_research).adapter!!.itemCount)
+    }
+
+    @Test
+    fun `L07 a mission check-in is measured from the survey's place`() {
+        val user = registeredUser()
+        val job = brasalJob(done = listOf(place(501, "Mercado Feito", survey(9001, true, listOf(mission()))) + at(0.0)))
+        backend.addJob(user, SurveySeed.job(questionnaire(), SurveySeed.survey(extra = mapOf("id" to 9001)),
+            extra = mapOf("id" to job, "distanciaCheckInCheckOut" to 100)))
+        brasalHome(user).click(R.id.updateJobs)
+        await("the surveys stored") { db.surveyDAO().getSurveysNoLiveData().isNotEmpty() }
+        // The home opened again keeps the check-in distance of the stored survey.
+        val home = start<BrasalHomeActivity>()
+        await("the Brasal jobs") { home.findViewById<TextView>(R.id.quantity_received).text == "3" }
+        val missions = missionScreen(home)
+        missions.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        gpsAt(40.0)
+        sheet.findViewById<View>(R.id.button_checkin).performClick()
+        idle()
+        assertEquals(app.getString(R.string.distance_error_txt), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, backend.mission(USER_MISSION)?.get("checkin"))
+        gpsAt(0.05)
+        sheet.findViewById<View>(R.id.button_checkin).performClick()
+        await("the check-in sent") { backend.mission(USER_MISSION)?.has("checkin") == true }
+    }
+
+    @Test
+    fun `L10 the mission gallery stops at the mission's maximum`() {
+        brasalJob(maxPhotos = 3)
+        val questionnaire = missionQuestionnaire()
+        // Four photos the phone keeps for the mission's survey.
+        val picture = File(app.cacheDir, "gondola.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        (1..4).forEach { db.photoDAO().insert(Photo(0, 81, null, 9001, "f$it.jpg", picture.path, false, Date(), it, false, true, "f$it.jpg")) }
+        questionnaire.findViewById<View>(R.id.clickable_placeholder).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.answer_picture_survey_library).performClick()
+        val gallery = start<BrasalGalleryActivity>(shadowOf(questionnaire).nextStartedActivityForResult.intent)
+        idle()
+        val grid = gallery.findViewById<RecyclerView>(R.id.rvNumbers)
+        (0 until 4).forEach { grid.getChildAt(it).performClick() }
+        gallery.click(R.id.button_confirm_photos)
+        assertEquals("Por favor selecione no máximo 3 fotos", ShadowToast.getTextOfLatestToast())
+        assertFalse(gallery.isFinishing)
+        assertEquals(0, db.brasalPhotoDAO().getPhotos().size)
     }
 }

@@ -54,16 +54,16 @@ class BrasalGalleryActivity : BaseActivity() {
         adapterBrasal.addList(photos)
 
         binding.buttonConfirmPhotos.setOnClickListener {
-            if(PhotoManager.additionalConfig?.pictureControl!=null) {
+            if(BrasalPhotoManager.pictureControl!=null) {
                 // photos already taken plus the ones checked in the gallery
-                val sample = PhotoManager.countPhotos()+adapterBrasal.countChecked()
+                val sample = BrasalPhotoManager.countPhotos()+adapterBrasal.countChecked()
                 // Going over the maximum blocks the whole confirm: no selected photo is copied and
                 // the screen stays open.
-                if (sample > PhotoManager.additionalConfig!!.pictureControl!!.maximum) {
+                if (sample > BrasalPhotoManager.pictureControl!!.maximum) {
                     this.runOnUiThread(java.lang.Runnable {
                         // Remaining slots, e.g. maximum 5 with 3 photos already taken gives 2, so
                         // the message asks for at most 2 photos.
-                        val count = PhotoManager.additionalConfig!!.pictureControl!!.maximum- PhotoManager.countPhotos()
+                        val count = BrasalPhotoManager.pictureControl!!.maximum- BrasalPhotoManager.countPhotos()
                         // Plural wording only for more than one slot; zero also takes the singular
                         // text.
                         if (count>1){

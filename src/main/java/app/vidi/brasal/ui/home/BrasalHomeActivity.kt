@@ -213,6 +213,8 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
                                     if (period != null) {
                                         val month = getMonth(period, Calendar.getInstance())
                                         if (month != null) {
+                                            // The home's shared alert reads the month from BrasalManager.
+                                            BrasalManager.month = month
                                             quantityReceived += month.totalReceivedResearches
                                             for (place in month.totalFinishedPlaces) {
                                                 for (survey in place.surveys) {

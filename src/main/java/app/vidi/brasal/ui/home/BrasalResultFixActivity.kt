@@ -32,7 +32,7 @@ class BrasalResultFixActivity : BaseActivity() {
 
         brasalViewModel = ViewModelProvider(this).get(BrasalViewModel::class.java)
 
-        // The "shared" extra only changes the title; the list is built the same way in both modes.
+        // The "shared" extra sets the title and keeps only the shared surveys in the list.
         val isSharedMode = intent.getBooleanExtra("shared", false)
         binding.textViewTitle.text = if(isSharedMode){
             getString(R.string.shared_title)
@@ -51,7 +51,8 @@ class BrasalResultFixActivity : BaseActivity() {
                     if (month != null) {
                         month.totalAvailablePlaces.forEach { place ->
                             var surveys = place.surveys.filter {
-                                it.status == TypeSurvey.getIdFromTypeSurvey(TypeSurvey.ANALISADO_POSSUI_PENDENCIA)
+                                it.status == TypeSurvey.getIdFromTypeSurvey(TypeSurvey.ANALISADO_POSSUI_PENDENCIA) &&
+                                    (!isSharedMode || it.shared == true)
                             }
 
                             // Job and place are set on each survey here because the tap handler

@@ -234,10 +234,9 @@ class BrasalResultFragment : Fragment() {
                             it.latitude!!,
                             it.longitude!!
                     )
-                    // A survey is dropped only when its distance exceeds half of raio, e.g. raio
-                    // 10 keeps a survey 5 away but drops one 6 away. The unit is whatever
-                    // DistanceManager.distance returns.
-                    if (distante > (raio / 2)) {
+                    // raio is in kilometres and DistanceManager.distance in metres; a survey is
+                    // dropped only when it lies farther than raio, e.g. raio 20 keeps one 12 km away.
+                    if (distante > raio * 1000) {
                         filteredSurveys.remove(survey)
                     }
                 }

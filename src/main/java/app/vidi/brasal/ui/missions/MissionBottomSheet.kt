@@ -151,13 +151,14 @@ class MissionBottomSheet(
         ++triesDistance
 
         // The allowed radius is looked up per survey id. If the current survey has no entry, or
-        // the place has no coordinates, the check-in goes ahead without a distance check.
+        // its place has no coordinates, the check-in goes ahead without a distance check.
         val distancesMap: Map<Int, Int?> = BrasalManager.checkinDistanceMap
         val surveyId: Int = BrasalManager.currentSurveyWithMission!!.id
+        val place = BrasalManager.currentSurveyWithMission!!.place
 
         val distance: Int? = distancesMap[surveyId]
 
-        if (distance == null || mission.place?.latitude == null || mission.place?.longitude == null) {
+        if (distance == null || place?.latitude == null || place.longitude == null) {
             checkIn()
             return
         }
@@ -167,8 +168,8 @@ class MissionBottomSheet(
         val distanceFrom = DistanceManager.distance(
             myLocation!!.latitude,
             myLocation!!.longitude,
-            mission.place?.latitude!!,
-            mission.place?.longitude!!
+            place.latitude!!,
+            place.longitude!!
         )
 
         // A distance exactly equal to the radius still counts as inside.
