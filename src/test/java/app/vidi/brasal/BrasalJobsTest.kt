@@ -55,7 +55,7 @@ class BrasalJobsTest : AppTest() {
     companion object {
         const val USER_MISSION = 7701
         /** The researcher's position. */
-        const val LATITUDE = -15.79
+        const val LATITUDE = -15.94
         const val LONGITUDE = -47.88
     }
 
@@ -387,7 +387,7 @@ class BrasalJobsTest : AppTest() {
         idle()
         assertEquals(app.getString(R.string.distance_error_txt), ShadowToast.getTextOfLatestToast())
         assertEquals(null, backend.mission(USER_MISSION)?.get("checkin"))
-        gpsAt(0.05)
+        gpsAt(0.0)
         sheet.findViewById<View>(R.id.button_checkin).performClick()
         await("the check-in sent") { backend.mission(USER_MISSION)?.has("checkin") == true }
     }

@@ -13,15 +13,15 @@ object DistanceManager {
         longDestino: Double
     ): Double {
         val theta: Double = longLocalizacao - longDestino
-        // Spherical law of cosines; rounding can push this slightly past 1, where acos returns
-        // NaN.
+        // Spherical law of cosines; rounding can push this slightly past 1 (the same point), so
+        // it is capped there before acos.
         var dist: Double =
             sin(deg2rad(latLocalizacao)) * sin(deg2rad(latDestino)) + cos(deg2rad(latLocalizacao)) * cos(
                 deg2rad(latDestino)
             ) * cos(
                 deg2rad(theta)
             )
-        dist = acos(dist)
+        dist = acos(dist.coerceAtMost(1.0))
         dist = rad2deg(dist)
         // Degrees to nautical miles (60 per degree), then statute miles, kilometres and finally
         // metres.
