@@ -16,16 +16,25 @@ object AlarmManager {
      */
     fun create(context: Context) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager
-        val pendingIntent = PendingIntent.getBroadcast(
-            context,
-            0,
-            Intent(context, AlarmReceiver::class.java),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        )
         alarmManager.set(
             android.app.AlarmManager.ELAPSED_REALTIME_WAKEUP,
             SystemClock.elapsedRealtime() + android.app.AlarmManager.INTERVAL_HOUR,
-            pendingIntent
+            pendingIntent(context)
         )
     }
+
+    /**
+     * Removes the pending alarm, for when the automatic self-invitation is turned off.
+     */
+    fun cancel(context: Context) {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as android.app.AlarmManager
+        alarmManager.cancel(pendingIntent(context))
+    }
+
+    private fun pendingIntent(context: Context) = PendingIntent.getBroadcast(
+        context,
+        0,
+        Intent(context, AlarmReceiver::class.java),
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    )
 }

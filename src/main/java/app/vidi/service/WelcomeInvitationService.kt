@@ -82,26 +82,30 @@ class WelcomeInvitationService : Service() {
         InvitationManager.invitationViewModel?.getInvitation(InvitationManager.invitationFilter!!,
             object : IRequestResult<List<Job>, Int> {
                 override fun onSuccess(data: List<Job>) {
-                    InvitationManager.getting = false
                     // Assumes the returned list is mutable; a read-only list here throws
                     // ClassCastException. jobsRaw then points to the same list object as jobs.
                     InvitationManager.jobs = data as MutableList<Job>
                     InvitationManager.jobsRaw = InvitationManager.jobs
                     // Sorting uses the same location the filter was built from.
                     InvitationManager.sortedByDistance(lastLocation)
+                    // Turned off once the invitations are in place: this callback runs off the main
+                    // thread, and the home reads them as soon as it sees the search ended.
+                    InvitationManager.getting = false
 
                     stopSelf()
                 }
 
-                // Either failure clears the shared state and stops the service, so getting never
-                // stays true after an error.
+                // Either failure clears the shared state (clear() leaves getting alone, so it is
+                // turned off here) and stops the service, so getting never stays true after an error.
                 override fun onFailure(msg: Int) {
                     InvitationManager.clear()
+                    InvitationManager.getting = false
                     stopSelf()
                 }
 
                 override fun onFailure(error: VIDIDataResponse) {
                     InvitationManager.clear()
+                    InvitationManager.getting = false
                     stopSelf()
                 }
             })

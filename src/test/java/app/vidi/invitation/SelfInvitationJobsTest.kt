@@ -2,18 +2,17 @@ package app.vidi.invitation
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.vidi.AppTest
 import app.vidi.R
-import app.vidi.interfaces.IWelcomeInvitationBottomSheet
+import app.vidi.db.AppDatabase
 import app.vidi.manager.InvitationManager
 import app.vidi.manager.UpdateManager
 import app.vidi.service.WelcomeInvitationService
@@ -29,7 +28,7 @@ import app.vidi.view.bottomsheet.SelfInvitationBottomSheet
 import app.vidi.view.bottomsheet.SelfInvitationErrorBottomSheet
 import app.vidi.view.bottomsheet.SelfInvitationSucessBottomSheet
 import app.vidi.view.bottomsheet.WelcomeInvitationBottomSheet
-import app.vidi.viewmodel.InvitationViewModel
+import app.vidi.view.bottomsheet.WelcomeInvitationDeclineBottomSheet
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -66,7 +65,7 @@ class SelfInvitationJobsTest : AppTest() {
     /** A job offered near "here" in two cities, and one far away that the search leaves out. */
     private fun offer(term: String? = null) = backend.addSelfInvitationJob(mapOf(
         "versao" to 1, "nome" to "Auditoria Padaria", "cliente" to "Cliente X", "tipo" to 1, "termo" to term,
-        "prazoTreinamento" to 2, "prazoEnvio" to 5,
+        "prazoTreinamento" to 2, "prazoEnvio" to 5, "areas" to emptyList<Any>(),
         "pagamentos" to listOf(payment(1, 1, "50.00", 1), payment(2, 2, "10.00", 1), payment(3, 1, "80.00", 2)),
         "locais" to listOf(
             place(500, "Padaria Centro", "Brasília", -15.795, -47.885),
@@ -78,6 +77,7 @@ class SelfInvitationJobsTest : AppTest() {
     @Before
     fun freshInvitations() {
         InvitationManager.clear()
+        InvitationManager.getting = false
         UpdateManager.clear()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -251,44 +251,43 @@ class SelfInvitationJobsTest : AppTest() {
         assertTrue(details.isFinishing)
     }
 
-    @Test
-    fun `M06 accept or decline the onboarding welcome invitation`() {
-        val user = registeredUser()
+    /**
+     * A new researcher near the offer signs in: the home starts the background search (O03), which
+     * Robolectric leaves to the test to run, and offers what it found.
+     */
+    private fun welcome(): Pair<HomeActivity, Dialog> {
         offer()
+        shadowOf(locationManager()).simulateLocation(here)
         val home = home()
-        // The background search (O03) fills InvitationManager; the onboarding's caller (not in the
-        // tree) gives it the view model, picks the nearest invitation and shows the sheet.
-        InvitationManager.invitationViewModel = ViewModelProvider(home).get(InvitationViewModel::class.java)
-        Robolectric.buildService(WelcomeInvitationService::class.java,
-            Intent(app, WelcomeInvitationService::class.java)
-                .setAction(WelcomeInvitationService.ACTION_LIST_SELF_INVITATION)
-                .putExtra(WelcomeInvitationService.EXTRA_LAST_LOCATION, here)).create().startCommand(0, 1)
-        waitFor("the background search") { InvitationManager.invitations.isNotEmpty() }
-        InvitationManager.invitation = InvitationManager.invitations.first()
+        Robolectric.buildService(WelcomeInvitationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        waitFor("the welcome sheet") { idle(Duration.ofSeconds(1)); sheet<WelcomeInvitationBottomSheet>(home) != null }
+        return home to sheet<WelcomeInvitationBottomSheet>(home)!!.dialog!!
+    }
 
-        val choices = mutableListOf<String>()
-        val sheet = WelcomeInvitationBottomSheet()
-        sheet.invitationViewModel = InvitationManager.invitationViewModel!!
-        sheet.setBottomSheetDialogListener(object : IWelcomeInvitationBottomSheet {
-            override fun acceptSurvey() { choices.add("accept") }
-            override fun declineSurvey() { choices.add("decline") }
-        })
-        sheet.show(home.supportFragmentManager, "welcome")
-        idle()
-        val dialog = sheet.dialog!!
+    @Test
+    fun `M06 accept the onboarding welcome invitation`() {
+        val user = registeredUser()
+        val (home, dialog) = welcome()
+        // The nearest place, and the most it pays.
+        assertTrue(dialog.findViewById<TextView>(R.id.address).text.startsWith("Rua Padaria Centro"))
         assertEquals("Auditoria Padaria", dialog.findViewById<TextView>(R.id.text_view_name).text.toString())
         assertEquals("R$ 80.00", dialog.findViewById<TextView>(R.id.value).text.toString())
 
-        dialog.findViewById<View>(R.id.action_button_decline).performClick()
-        assertEquals(listOf("decline"), choices)
-
         dialog.findViewById<View>(R.id.action_button).performClick()
-        waitFor("the invitation created") { choices.size == 2 }
-        assertEquals("accept", choices[1])
-        val survey = backend.survey(InvitationManager.invitation!!.surveyId!!).getAsJsonObject("questionario")
+        waitFor("the survey in the researches") { home.texts().contains("Auditoria Padaria") }
+        val survey = backend.survey(AppDatabase.getDatabase(app).surveyDAO().getAllSurveys().single().id).getAsJsonObject("questionario")
         assertEquals(user, survey.get("usuarioId").asInt)
         assertEquals(500, survey.get("localAvaliacaoId").asInt)
-        assertEquals(1, survey.get("situacaoId").asInt)
-        assertTrue(UpdateManager.updateSurveys)
+        assertEquals(null, sheet<WelcomeInvitationBottomSheet>(home))
+    }
+
+    @Test
+    fun `M06 decline the onboarding welcome invitation`() {
+        registeredUser()
+        val (home, dialog) = welcome()
+        dialog.findViewById<View>(R.id.action_button_decline).performClick()
+        idle()
+        assertEquals(null, sheet<WelcomeInvitationBottomSheet>(home))
+        assertTrue("the decline sheet", sheet<WelcomeInvitationDeclineBottomSheet>(home) != null)
     }
 }

@@ -6,13 +6,16 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.location.Location
 import android.location.LocationManager
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.vidi.AppTest
+import app.vidi.home.HomeAppTest
 import app.vidi.R
 import app.vidi.manager.InvitationManager
+import app.vidi.ui.editprofile.ConfigActivity
 import app.vidi.ui.home.HomeActivity
 import app.vidi.ui.login.LoginActivity
 import app.vidi.ui.login.SplashActivity
@@ -32,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Jobs O02–O05: the invitation alarm, the background services, the server-off warning. */
-class ServiceJobsTest : AppTest() {
+class ServiceJobsTest : HomeAppTest() {
 
     private val prefs get() = app.getSharedPreferences("prefs_name", Context.MODE_PRIVATE)
 
@@ -59,10 +62,43 @@ class ServiceJobsTest : AppTest() {
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
 
     @Test
+    fun `O02 notify of invitations nearby while the automatic self-invitation is on`() {
+        registeredUser()
+        backend.addSelfInvitationJob(offer(-15.80, -47.89))
+        home()
+        val switch = start<ConfigActivity>().findViewById<CompoundButton>(R.id.self_invitation_switch)
+        switch.performClick()
+        assertEquals(1, alarmFires())
+        waitFor("the notification") { notifications.isNotEmpty() }
+        assertEquals(app.getString(R.string.self_invite), shadowOf(notifications.single()).contentTitle)
+
+        switch.performClick()
+        assertTrue(alarms.isEmpty())
+    }
+
+    @Test
+    fun `O03 fetch self-invitations in the background`() {
+        registeredUser()
+        backend.addSelfInvitationJob(offer(-15.80, -47.89))
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here())
+        home()
+        // A new researcher's home searches around the last location, in the foreground as a
+        // location service.
+        val started = shadowOf(app).nextStartedService
+        assertEquals(WelcomeInvitationService.ACTION_LIST_SELF_INVITATION, started.action)
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, app.packageManager.getServiceInfo(started.component!!, 0).foregroundServiceType)
+        val service = Robolectric.buildService(WelcomeInvitationService::class.java, started).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        waitFor("the search") { shadowOf(service).isStoppedBySelf }
+        assertEquals(listOf("Loja Norte"), InvitationManager.invitations.map { it.place.storeName })
+    }
+
+    @Test
     fun `O04 keep the app alive while photos are processed`() {
         ForegroundService.startService(app)
         val started = shadowOf(app).nextStartedService
         assertEquals(ForegroundService::class.java.name, started.component!!.className)
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, app.packageManager.getServiceInfo(started.component!!, 0).foregroundServiceType)
         val service = Robolectric.buildService(ForegroundService::class.java, started).create().startCommand(0, 1).get()
 
         val notification = shadowOf(service).lastForegroundNotification

@@ -46,7 +46,7 @@ class ConfigActivity : BaseActivity() {
 
         binding.selfInvitationSwitch.setOnCheckedChangeListener { _, isChecked ->
             homeViewModel.putPrefBoolean("prefs_automatic_self_invitation", isChecked)
-            if (isChecked) AlarmManager.create(this)
+            if (isChecked) AlarmManager.create(this) else AlarmManager.cancel(this)
         }
         binding.selfInvitationSwitch.isChecked = homeViewModel.getPrefBoolean("prefs_automatic_self_invitation")
     }

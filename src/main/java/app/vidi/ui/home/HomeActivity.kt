@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -28,11 +29,13 @@ import app.vidi.enums.TypeTerm
 import app.vidi.extensions.isExpired
 import app.vidi.extensions.startChat
 import app.vidi.interfaces.IRequestResult
+import app.vidi.interfaces.IWelcomeInvitationBottomSheet
 import app.vidi.interfaces.RequestResult
 import app.vidi.manager.BankAccountIdManager
 import app.vidi.manager.CheckingManager
 import app.vidi.manager.CheckoutManager
 import app.vidi.manager.FileManager
+import app.vidi.manager.InvitationManager
 import app.vidi.manager.RequestOfflineManager
 import app.vidi.manager.ResearchManager
 import app.vidi.manager.SelfieCheckinManager
@@ -52,6 +55,7 @@ import app.vidi.model.responses.ResponseUpdateJob
 import app.vidi.model.room.HiddenAnswer
 import app.vidi.model.room.HiddenArea
 import app.vidi.model.room.HiddenQuestion
+import app.vidi.service.WelcomeInvitationService
 import app.vidi.ui.BaseActivity
 import app.vidi.ui.bank.PreBankAccountActivity
 import app.vidi.ui.invitation.SelfInvitationActivity
@@ -62,8 +66,11 @@ import app.vidi.util.CheckConnection
 import app.vidi.view.bottomsheet.DownloadingBottomSheet
 import app.vidi.view.bottomsheet.DownloadingErrorBottomSheet
 import app.vidi.view.bottomsheet.TrainingVideoBottomSheet
+import app.vidi.view.bottomsheet.WelcomeInvitationBottomSheet
+import app.vidi.view.bottomsheet.WelcomeInvitationDeclineBottomSheet
 import app.vidi.viewmodel.HideManager
 import app.vidi.viewmodel.HomeViewModel
+import app.vidi.viewmodel.InvitationViewModel
 import app.vidi.viewmodel.PhotoViewModel
 import app.vidi.viewmodel.ProfileViewModel
 import app.vidi.viewmodel.ResearchViewModel
@@ -93,7 +100,7 @@ import org.json.JSONObject
  * notifications (3); chat has no page. Like the Brasal home, it also drives the offline-queue flush
  * and the job/photo download flow shown in the downloading bottom sheet.
  */
-class HomeActivity : BaseActivity(), DownloadProgressListener {
+class HomeActivity : BaseActivity(), DownloadProgressListener, IWelcomeInvitationBottomSheet {
     lateinit var binding: ActivityHomeBinding
     lateinit var homeViewModel: HomeViewModel
     lateinit var photoViewModel: PhotoViewModel
@@ -111,6 +118,7 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
      */
     private var researchesToAccept: List<Research> = emptyList()
     var downloadingBottomSheet: DownloadingBottomSheet? = null
+    private var welcomeInvitationBottomSheet: WelcomeInvitationBottomSheet? = null
     /**
      * Gates every dialog and bottom sheet shown from async callbacks, so nothing is shown after
      * onSaveInstanceState or onPause.
@@ -198,6 +206,7 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
         notificationBadge()
         showAcceptSurveys()
         needUpdate()
+        welcomeInvitation(true)
     }
 
     override fun onPause() {
@@ -276,6 +285,51 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
             UpdateManager.clear()
             needSendStatusOffline(true)
         }
+    }
+
+    /**
+     * Onboarding (jobs M06 and O03): while the welcome invitation was not shown and the researcher
+     * has no surveys, WelcomeInvitationService looks for self-invitations around the last location.
+     * This checks back each second until the search ends, then offers the nearest invitation.
+     */
+    private fun welcomeInvitation(search: Boolean) {
+        if (!isVisibleView || profileViewModel.wasOnboardingShown() || homeViewModel.allSurveys.isNotEmpty()) return
+        if (search && !InvitationManager.getting) {
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
+            val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
+            val location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                ?: locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) ?: return
+            InvitationManager.invitationViewModel = ViewModelProvider(this).get(InvitationViewModel::class.java)
+            // The service sets it only once it runs; set here, the check below waits for the search.
+            InvitationManager.getting = true
+            startService(Intent(this, WelcomeInvitationService::class.java)
+                .setAction(WelcomeInvitationService.ACTION_LIST_SELF_INVITATION)
+                .putExtra(WelcomeInvitationService.EXTRA_LAST_LOCATION, location))
+        }
+        if (InvitationManager.getting) {
+            binding.root.postDelayed({ welcomeInvitation(false) }, 1000)
+        } else if (InvitationManager.invitations.isNotEmpty()) {
+            profileViewModel.updateOnboarding(true)
+            InvitationManager.invitation = InvitationManager.invitations.first()
+            welcomeInvitationBottomSheet = WelcomeInvitationBottomSheet().apply {
+                invitationViewModel = ViewModelProvider(this@HomeActivity).get(InvitationViewModel::class.java)
+                setBottomSheetDialogListener(this@HomeActivity)
+                show(supportFragmentManager, "WelcomeInvitationBottomSheet")
+            }
+        }
+    }
+
+    /**
+     * The welcome invitation was accepted: its survey is downloaded and shown in the researches tab.
+     */
+    override fun acceptSurvey() {
+        welcomeInvitationBottomSheet?.dismissAllowingStateLoss()
+        needUpdate()
+    }
+
+    override fun declineSurvey() {
+        welcomeInvitationBottomSheet?.dismissAllowingStateLoss()
+        WelcomeInvitationDeclineBottomSheet().show(supportFragmentManager, "WelcomeInvitationDeclineBottomSheet")
     }
 
     /**
