@@ -99,7 +99,10 @@ public class BackendStandIn {
   private final JsonArray banks = options(1, "Banco do Brasil", 237, "Bradesco", 341, "Itaú Unibanco");
   private final JsonArray accountTypes = options(1, "Conta corrente", 2, "Conta poupança");
   private final JsonArray documentTypes = options(1, "CPF", 2, "CNPJ");
-  private final JsonArray abandonTypes = options(1, "Local fechado", 2, "Desistência", 3, "Local não encontrado", 4, "Outro motivo");
+  // The app keeps the types by id and shows them with the 3rd and 4th swapped
+  // (ResearchViewModel.sortListAbandons); AbandonActivity asks a typed reason at the 4th place,
+  // so the 3rd is the other reason.
+  private final JsonArray abandonTypes = options(1, "Local fechado", 2, "Desistência", 3, "Outro motivo", 4, "Local não encontrado");
   private final JsonArray abandonSubTypes = options(1, "Endereço não encontrado", 2, "Sem tempo para realizar");
 
   private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
@@ -455,7 +458,6 @@ public class BackendStandIn {
       if (!listed(abandonTypes, intOf(body, "tipo")) || (subtype != 0 && !listed(abandonSubTypes, subtype)))
         return fail(INVALID, "Motivo de abandono inválido");
       if (!open(s)) return fail(REFUSED, "Esta pesquisa não pode ser abandonada");
-      setStatus(s, 12);
       return keep(log, "abandono", body);
     });
     surveyRoute("PUT", "/prazo/#", (r, s, log) -> {

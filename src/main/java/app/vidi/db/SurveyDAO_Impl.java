@@ -1670,8 +1670,9 @@ public final class SurveyDAO_Impl implements SurveyDAO {
 
   @Override
   public List<Survey> getAllSurveysExpired() {
-    final String _sql = "SELECT * FROM surveys WHERE dateLimit < date('now') AND sended = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT * FROM surveys WHERE dateLimit < ? AND sended = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, System.currentTimeMillis());
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -1,6 +1,10 @@
 package app.vidi.research
 
+import android.app.Activity
+import android.widget.Spinner
 import app.vidi.R
+import app.vidi.ui.job.research.AbandonActivity
+import app.vidi.ui.job.research.AbandonActivityCompleted
 import app.vidi.ui.job.research.PlaceCommentsActivity
 import app.vidi.ui.job.research.ResearchDetailsActivity
 import org.junit.Assert.assertEquals
@@ -9,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** C01–C03: a research's details and accepting its invitation. */
+/** C01–C03: a research's details and accepting its invitation; F01: abandoning it. */
 class ResearchDetailsTest : ResearchTest() {
 
     private fun details(vararg jobs: Map<String, Any?>): ResearchDetailsActivity {
@@ -65,5 +69,22 @@ class ResearchDetailsTest : ResearchTest() {
         val id = surveyIds().first()
         details.click(R.id.action_button)
         waitFor("the survey accepted") { idle(Duration.ofMillis(500)); db.surveyDAO().getById(id).status == 5 }
+    }
+
+    @Test
+    fun `F01 abandon a research with a reason`() {
+        val details = details(ResearchSeed.job())
+        details.shown()
+        val id = surveyIds().first()
+        details.click(R.id.abandon)
+        val abandon = follow<AbandonActivity>(details)
+        val reasons = abandon.findViewById<Spinner>(R.id.reason_spinner)
+        waitFor("the reasons") { reasons.count > 1 }
+        reasons.setSelection((0 until reasons.count).first { reasons.getItemAtPosition(it) == "Local não encontrado" })
+        abandon.click(R.id.button_confirm)
+        assertEquals(AbandonActivityCompleted::class.java, follow<Activity>(abandon).javaClass)
+        val sent = backend.survey(id)!!
+        assertEquals(4, sent.getAsJsonObject("abandono").get("tipo").asInt)
+        assertEquals(14, sent.getAsJsonObject("questionario").get("status").asInt)
     }
 }

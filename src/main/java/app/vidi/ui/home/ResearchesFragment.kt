@@ -101,24 +101,27 @@ class ResearchesFragment : Fragment() {
         if (!::binding.isInitialized) return
         binding.progressBar.visibility = View.VISIBLE
         val status = FilterStateManager.statusSurveyField
-        // The type is 1 for active, 2 for canceled and 3 for finished surveys.
+        // The type is 1 for active, 2 for canceled and 3 for finished surveys. The screen offers
+        // sub-statuses for the active ones only; the other two types take all of theirs.
+        val canceled = FilterStateManager.typeSurveyField == 2
+        val finished = FilterStateManager.typeSurveyField == 3
         filterViewModel.getSurveysPorFiltroData(
             FilterStateManager.dateInit,
             FilterStateManager.dateEnd,
             (FilterStateManager.typeSurveyField ?: 1) == 1,
-            FilterStateManager.typeSurveyField == 2,
-            FilterStateManager.typeSurveyField == 3,
+            canceled,
+            finished,
             status.contains("Aceitar Pesquisa"),
             status.contains("Treinamento"),
             status.contains("Preencher Pesquisa"),
             status.contains("Enviar Pesquisa"),
-            status.contains("Corrigir Pesquisa"),
-            false,
-            false,
-            false,
-            false,
-            false,
-            false,
+            status.contains("Corrigir Pesquisa") || finished,
+            finished,
+            finished,
+            canceled,
+            canceled,
+            canceled,
+            canceled,
             FilterStateManager.searchField ?: "",
             FilterStateManager.distanceField?.toDoubleOrNull(),
             lastLocation(),

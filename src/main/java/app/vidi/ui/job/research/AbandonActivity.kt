@@ -98,8 +98,8 @@ class AbandonActivity : BaseActivity() {
                         ) {
 
                             // type and subType hold spinner positions, not ids. Position 0 is the
-                            // "select" entry, so reason n is sorted list entry n-1. Sorting by
-                            // sortListAbandons must keep the expected order for 1 to 4.
+                            // "select" entry, so reason n is sorted list entry n-1, whose id is
+                            // sent on confirm.
                             type = position
 
 
@@ -235,6 +235,7 @@ class AbandonActivity : BaseActivity() {
 
 
             }
+            abandonTypeJustification?.tipo = researchViewModel.abandonTypes.value!![type!! - 1].value
 
             // The progress dialog stays up until next() finishes the screen or error() hides it.
             showProgressDialog(getString(R.string.wait))
@@ -288,10 +289,10 @@ class AbandonActivity : BaseActivity() {
 
                     fun end() {
                         // The result callbacks may not run on the UI thread, so the dialog and
-                        // finish() are moved onto it.
+                        // the closing screen are moved onto it.
                         runOnUiThread {
                             hideDialog()
-                            finish()
+                            finishActivity()
                         }
                     }
                 },

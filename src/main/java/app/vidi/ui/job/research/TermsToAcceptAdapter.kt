@@ -7,7 +7,7 @@ import app.vidi.databinding.ItemTermsBinding
 import app.vidi.model.Research
 
 /**
- * Lists researches whose terms are being accepted, showing job name and description per row.
+ * Lists researches whose terms are being accepted, showing job name and terms per row.
  */
 class TermsToAcceptAdapter(
     var list: List<Research>
@@ -29,6 +29,6 @@ class TermsToAcceptAdapter(
         val item = list[position]
 
         holder.binding.textViewTermsTitle.text = item.jobName
-        holder.binding.textViewTermsText.text = item.description
+        holder.binding.textViewTermsText.text = item.term
     }
 }
