@@ -4,22 +4,28 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import app.vidi.AppTest
 import app.vidi.R
 import app.vidi.ui.editprofile.ConfigActivity
+import app.vidi.ui.editprofile.ScoreActivity
 import app.vidi.ui.home.HomeActivity
 import app.vidi.ui.job.help.HelpActivity
 import app.vidi.ui.payments.ServiceOrderActivity
 import app.vidi.ui.profile.ContactActivity
+import io.intercom.android.sdk.Intercom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.time.Duration
 
-/** J01, J03 and N01: the profile tab of the home screen and the screens its options open. */
+/** J01–J03, N01 and N02: the profile tab of the home screen and the screens its options open. */
 class ProfileJobsTest : SignedInTest() {
 
     private fun user(vararg extra: Pair<String, Any?>): Int = backend.addUser(mapOf(
@@ -115,5 +121,43 @@ class ProfileJobsTest : SignedInTest() {
         assertTrue(again.findViewById<CompoundButton>(R.id.camera_native).isChecked)
         assertTrue(again.findViewById<CompoundButton>(R.id.self_invitation_switch).isChecked)
         assertFalse(again.findViewById<CompoundButton>(R.id.camera_switch).isChecked)
+    }
+
+    @Test
+    fun `J02 see my researcher score`() {
+        user("estrelas" to 3.5)
+        val home = profile()
+        home.option("Minha pontuação").findViewById<View>(R.id.main_layout).performClick()
+        val score = next<ScoreActivity>(home)
+        val stars = { listOf(R.id.star_1, R.id.star_2, R.id.star_3, R.id.star_4, R.id.star_5)
+            .map { id -> score.findViewById<ImageView>(id).drawable?.let { shadowOf(it).createdFromResId } } }
+        waitFor("the stars") { stars()[0] != null }
+        val full = R.drawable.ic_star_full
+        assertEquals(listOf(full, full, full, R.drawable.ic_star_half, null), stars())
+    }
+
+    @Test
+    @Config(shadows = [PresentedIntercom::class])
+    fun `N02 chat with support`() {
+        PresentedIntercom.presented = 0
+        val id = user()
+        val home = home()
+        val registered = Intercom::class.java.getDeclaredField("userId").apply { isAccessible = true }
+        assertEquals(id.toString(), registered.get(Intercom.client()))
+        home.findViewById<View>(R.id.navigation_chat).performClick()
+        assertEquals(1, PresentedIntercom.presented)
+    }
+}
+
+/** Counts the openings of the Intercom messenger, which the stand-in of stubs/ leaves unseen. */
+@Implements(Intercom::class)
+class PresentedIntercom {
+    @Implementation
+    fun present() {
+        presented++
+    }
+
+    companion object {
+        var presented = 0
     }
 }
