@@ -95,6 +95,17 @@ abstract class QuestionnaireBase : AppTest() {
 
     /** Signs in, updates the home from the backend and opens the survey's card in the researches tab. */
     protected fun openQuestionnaire(job: Map<String, Any?>, checkedIn: Boolean = true): QuestionaryActivity {
+        val home = researches(job, checkedIn)
+        card(home).findViewById<View>(R.id.action_button).performClick()
+        return next(home)
+    }
+
+    /** The survey's card in the home's researches tab. */
+    protected fun card(home: HomeActivity): ResearchView =
+        views(home.window.decorView).filterIsInstance<ResearchView>().first()
+
+    /** Signs in, updates the home from the backend and shows the researches tab. */
+    protected fun researches(job: Map<String, Any?>, checkedIn: Boolean = true): HomeActivity {
         userId = registeredUser()
         jobId = backend.addJob(userId, job)
         // Signed in with "remember me", as a researcher in the field stays signed in.
@@ -118,9 +129,7 @@ abstract class QuestionnaireBase : AppTest() {
         home.changeTab(2)
         idle()
         forgetStarted()
-        val card = views(home.window.decorView).filterIsInstance<ResearchView>().first()
-        card.findViewById<View>(R.id.action_button).performClick()
-        return next(home)
+        return home
     }
 
     /** Drops the record of the screens started so far (Robolectric keeps one list for the whole app). */

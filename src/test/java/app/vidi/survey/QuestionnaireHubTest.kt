@@ -2,15 +2,21 @@ package app.vidi.survey
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import app.vidi.R
+import app.vidi.ui.bank.PendingVoucherActivity
+import app.vidi.ui.home.HomeActivity
 import app.vidi.ui.job.questionary.TrainingFilesActivity
 import app.vidi.ui.job.survey.InstructionsActivity
 import app.vidi.ui.job.survey.SurveyActivity
 import app.vidi.view.bottomsheet.CalculateSuccessBottomSheet
+import app.vidi.view.bottomsheet.PictureBottomSheet
 import app.vidi.view.bottomsheet.SendingResearchBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -108,6 +114,33 @@ class QuestionnaireHubTest : QuestionnaireBase() {
         answerAll(questionary)
 
         assertTrue(questionary.findViewById<View>(R.id.button_checkout).isEnabled)
+    }
+
+    @Test
+    fun `E01 a finished survey can be left to send later`() {
+        val questionary = openQuestionnaire(job(listOf(area(10, "A", "Atendimento", choice))))
+        // The check-out (job C09) leaves this mark.
+        prefs.edit().putBoolean("checkoutDone:$surveyId", true).commit()
+        answerAll(questionary)
+        questionary.click(R.id.button_end_research)
+        forgetStarted()
+        questionary.tapInSheet<SendingResearchBottomSheet>(R.id.sendind_later_research)
+
+        assertEquals(HomeActivity::class.java.name, shadowOf(questionary).nextStartedActivity.component!!.className)
+        assertTrue(questionary.isFinishing)
+        assertNull(backend.survey(surveyId)!!.get("respostas"))
+    }
+
+    @Test
+    fun `D20 attach an expense voucher from the device gallery`() {
+        val questionary = openQuestionnaire(job(listOf(area(10, "A", "Atendimento", choice)), mapOf("needVoucher" to true)))
+        // The vouchers row follows the areas.
+        val vouchers: PendingVoucherActivity = questionary.openArea(1)
+        vouchers.tap(R.id.clickable_placeholder)
+        vouchers.tapInSheet<PictureBottomSheet>(R.id.answer_picture_picture_library)
+        vouchers.answer(1, Activity.RESULT_OK, Intent().setData(Uri.fromFile(galleryPicture("nota.jpg"))))
+
+        waitFor("the voucher stored") { db.voucherPhotoDAO().getPhotoBySurveyId(surveyId).size == 1 }
     }
 
     /** Answers the only area ("Sim"), saves it and comes back to the questionnaire. */
