@@ -223,6 +223,16 @@ public class BackendStandIn {
     return id;
   }
 
+  /** A bank account (BankAccount) of the user, as dados-bancarios lists it; its id. */
+  public synchronized int addBankAccount(int userId, Object account) { return put(mine(accounts, userId), tree(account)); }
+
+  /** The user's bank accounts as stored, in the order they were added. */
+  public synchronized List<JsonObject> bankAccounts(int userId) {
+    List<JsonObject> list = new ArrayList<>();
+    for (JsonObject a : mine(accounts, userId).values()) list.add(a.deepCopy());
+    return list;
+  }
+
   /** A notification (NotificationHistory) for the user, unread unless flLido says so; its id. */
   public synchronized int addNotification(int userId, Object notification) {
     JsonObject n = tree(notification);

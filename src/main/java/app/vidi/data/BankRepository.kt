@@ -164,31 +164,31 @@ class BankRepository @Inject constructor(
     }
 
     /**
-     * The types the server sends replace the stored ones before onSuccess.
+     * The types the server sends are stored over the ones of the same id before onSuccess; stored
+     * accounts refer to them, so none is deleted first.
      */
     override fun requestBankAccountTypes(requestResult: RequestResult) {
         apiService.getBankAccountTypes().enqueue(StoreCallback(requestResult) { types ->
-            mDatabase.bankAccountsDAO().deleteAllBankAccountTypes()
             putBankAccountTypes(types)
         })
     }
 
     /**
-     * The banks the server sends replace the stored ones before onSuccess.
+     * The banks the server sends are stored over the ones of the same id before onSuccess; stored
+     * accounts refer to them, so none is deleted first.
      */
     override fun requestBanks(requestResult: RequestResult) {
         apiService.getBanks().enqueue(StoreCallback(requestResult) { banks ->
-            mDatabase.bankAccountsDAO().deleteAllBanks()
             putBanks(banks)
         })
     }
 
     /**
-     * The document types the server sends replace the stored ones before onSuccess.
+     * The document types the server sends are stored over the ones of the same id before
+     * onSuccess; stored accounts refer to them, so none is deleted first.
      */
     override fun requestDocumentTypes(requestResult: RequestResult) {
         apiService.getDocumentTypes().enqueue(StoreCallback(requestResult) { types ->
-            mDatabase.bankAccountsDAO().deleteAllDocumentTypes()
             putDocumentTypes(types)
         })
     }

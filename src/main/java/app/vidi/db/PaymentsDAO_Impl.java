@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.ixlarex.VidiApp.enums.TypeStatusPayment;
 import com.ixlarex.VidiApp.model.Payment;
 import com.ixlarex.VidiApp.typeconverters.DateConverter;
 
@@ -400,8 +401,10 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
 
   @Override
   public List<Payment> getPaymentsWithError() {
-    final String _sql = "SELECT p.* FROM payments AS p LEFT JOIN surveys AS s ON p.surveyId = s.id WHERE p.status <> 2";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT p.* FROM payments AS p LEFT JOIN surveys AS s ON p.surveyId = s.id WHERE p.status = ? AND NOT p.isCorrected";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, TypeStatusPayment.Companion.getIdFromTypeStatusPayment(TypeStatusPayment.COM_PROBLEMA));
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -481,8 +484,10 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
 
   @Override
   public List<Payment> getPaymentsErrorBySurvey() {
-    final String _sql = "SELECT p.* FROM payments AS p LEFT JOIN surveys AS s ON p.surveyId = s.id WHERE p.status <> 2";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT p.* FROM payments AS p LEFT JOIN surveys AS s ON p.surveyId = s.id WHERE p.status = ? AND NOT p.isCorrected";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, TypeStatusPayment.Companion.getIdFromTypeStatusPayment(TypeStatusPayment.COM_PROBLEMA));
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -828,7 +833,7 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
 
   @Override
   public List<Payment> getPaymentsWaiting() {
-    final String _sql = "SELECT * FROM payments WHERE status = 0";
+    final String _sql = "SELECT * FROM payments";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -909,8 +914,10 @@ public final class PaymentsDAO_Impl implements PaymentsDAO {
 
   @Override
   public int countPaymentsWithError() {
-    final String _sql = "SELECT COUNT(*) FROM payments";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT COUNT(*) FROM payments WHERE status = ? AND NOT isCorrected";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, TypeStatusPayment.Companion.getIdFromTypeStatusPayment(TypeStatusPayment.COM_PROBLEMA));
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

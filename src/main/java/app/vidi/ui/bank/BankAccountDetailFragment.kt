@@ -171,7 +171,7 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
         // null is ignored.
         activityViewModel.saveAndExit.observe(viewLifecycleOwner) {
             if (it != null) if (it) {
-                if (viewModel.isEdit) {
+                if (activityViewModel.isEdit) {
                     saveBankAccount()
                 } else {
                     validateBankAccount()
@@ -349,9 +349,9 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
                     // stack another watcher on the same field and both masks would rewrite the
                     // text.
                     textWatcher?.let { binding.document.removeTextChangedListener(it) }
-                    // Position 1 applies an 11-digit mask and position 2 a 14-digit mask; any
-                    // other position leaves the field unmasked.
-                    when (position) {
+                    // Document type 1 applies an 11-digit mask and type 2 a 14-digit mask; any
+                    // other type leaves the field unmasked.
+                    when (viewModel.documentTypesLiveData.value?.get(position)?.id) {
                         1 -> {
                             textWatcher = MascaraNumericaTextWatcher("###.###.###-##")
                             binding.document.addTextChangedListener(textWatcher)
@@ -532,7 +532,7 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
         activity().showProgressDialog(getString(R.string.bank_save))
         val bankAccount = viewModel.selectedBankAccount.value
         if (bankAccount != null) {
-            if (viewModel.isEdit) {
+            if (activityViewModel.isEdit) {
                 // Marking an account as main first calls disableMain, and the update runs only if
                 // that succeeds.
                 if (binding.mainAccount.isChecked) {

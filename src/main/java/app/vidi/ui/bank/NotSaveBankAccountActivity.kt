@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Bottom sheet shown as a dialog; the buttons report the choice through saveAndExit on a view
- * model scoped to this fragment, not to the host activity.
+ * Bottom sheet shown as a dialog; the buttons report the choice through saveAndExit on the host
+ * activity's view model.
  */
 class NotSaveBankAccountActivity(): BottomSheetDialogFragment() {
     private lateinit var viewModel: BankAccountViewModel
@@ -40,9 +40,8 @@ class NotSaveBankAccountActivity(): BottomSheetDialogFragment() {
 
         dialog.setContentView(binding.root)
 
-        // ViewModelProvider(this) gives a view model owned by this fragment, so observers of the
-        // activity's own view model do not receive these posted values.
-        viewModel = ViewModelProvider(this).get(BankAccountViewModel::class.java)
+        // The host activity's view model, which the account form observes.
+        viewModel = ViewModelProvider(requireActivity()).get(BankAccountViewModel::class.java)
 
         binding.saveAndExit.setOnClickListener {
             viewModel.saveAndExit.postValue(true)

@@ -49,6 +49,7 @@ import app.vidi.model.body.RequestStatus
 import app.vidi.model.request.RequestStatusOffline
 import app.vidi.model.responses.ResponseJobs
 import app.vidi.model.responses.ResponseUpdateJob
+import app.vidi.model.room.BankAccount
 import app.vidi.model.room.HiddenAnswer
 import app.vidi.model.room.HiddenArea
 import app.vidi.model.room.HiddenQuestion
@@ -62,6 +63,7 @@ import app.vidi.util.CheckConnection
 import app.vidi.view.bottomsheet.DownloadingBottomSheet
 import app.vidi.view.bottomsheet.DownloadingErrorBottomSheet
 import app.vidi.view.bottomsheet.TrainingVideoBottomSheet
+import app.vidi.viewmodel.BankAccountViewModel
 import app.vidi.viewmodel.HideManager
 import app.vidi.viewmodel.HomeViewModel
 import app.vidi.viewmodel.PhotoViewModel
@@ -475,7 +477,10 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
         homeViewModel.dataTypeDownloadStuff.observe(this, Observer { typeStuff ->
             when (typeStuff) {
                 TypeDownloadStuff.ABANDON_SUBTYPES -> homeViewModel.getAbandonSubTypes()
-                TypeDownloadStuff.PIX -> homeViewModel.getPix()
+                TypeDownloadStuff.PIX -> {
+                    homeViewModel.getPix()
+                    requestBankAccounts()
+                }
                 TypeDownloadStuff.HELP_LIST -> profileViewModel.getHelpList()
                 else -> {}
             }
@@ -506,6 +511,24 @@ class HomeActivity : BaseActivity(), DownloadProgressListener {
                     }
                     .show()
             }
+        })
+    }
+
+    /**
+     * The user's bank accounts refer to the banks, account types and document types, so these are
+     * stored first.
+     */
+    private fun requestBankAccounts() {
+        val bankAccountViewModel = ViewModelProvider(this).get(BankAccountViewModel::class.java)
+        val bankRepository = homeViewModel.bankRepository
+        bankRepository.requestBanks(object : RequestResult {
+            override fun onSuccess() = bankRepository.requestBankAccountTypes(object : RequestResult {
+                override fun onSuccess() = bankRepository.requestDocumentTypes(object : RequestResult {
+                    override fun onSuccess() = bankAccountViewModel.requestBankAccounts(object : IRequestResult<List<BankAccount>, Int> {
+                        override fun onSuccess(t: List<BankAccount>) {}
+                    })
+                })
+            })
         })
     }
 
