@@ -52,6 +52,7 @@ import app.vidi.model.body.RequestStatus
 import app.vidi.model.request.RequestStatusOffline
 import app.vidi.model.responses.ResponseJobs
 import app.vidi.model.responses.ResponseUpdateJob
+import app.vidi.model.room.BankAccount
 import app.vidi.model.room.HiddenAnswer
 import app.vidi.model.room.HiddenArea
 import app.vidi.model.room.HiddenQuestion
@@ -68,6 +69,7 @@ import app.vidi.view.bottomsheet.DownloadingErrorBottomSheet
 import app.vidi.view.bottomsheet.TrainingVideoBottomSheet
 import app.vidi.view.bottomsheet.WelcomeInvitationBottomSheet
 import app.vidi.view.bottomsheet.WelcomeInvitationDeclineBottomSheet
+import app.vidi.viewmodel.BankAccountViewModel
 import app.vidi.viewmodel.HideManager
 import app.vidi.viewmodel.HomeViewModel
 import app.vidi.viewmodel.InvitationViewModel
@@ -529,7 +531,10 @@ class HomeActivity : BaseActivity(), DownloadProgressListener, IWelcomeInvitatio
         homeViewModel.dataTypeDownloadStuff.observe(this, Observer { typeStuff ->
             when (typeStuff) {
                 TypeDownloadStuff.ABANDON_SUBTYPES -> homeViewModel.getAbandonSubTypes()
-                TypeDownloadStuff.PIX -> homeViewModel.getPix()
+                TypeDownloadStuff.PIX -> {
+                    homeViewModel.getPix()
+                    requestBankAccounts()
+                }
                 TypeDownloadStuff.HELP_LIST -> profileViewModel.getHelpList()
                 else -> {}
             }
@@ -560,6 +565,24 @@ class HomeActivity : BaseActivity(), DownloadProgressListener, IWelcomeInvitatio
                     }
                     .show()
             }
+        })
+    }
+
+    /**
+     * The user's bank accounts refer to the banks, account types and document types, so these are
+     * stored first.
+     */
+    private fun requestBankAccounts() {
+        val bankAccountViewModel = ViewModelProvider(this).get(BankAccountViewModel::class.java)
+        val bankRepository = homeViewModel.bankRepository
+        bankRepository.requestBanks(object : RequestResult {
+            override fun onSuccess() = bankRepository.requestBankAccountTypes(object : RequestResult {
+                override fun onSuccess() = bankRepository.requestDocumentTypes(object : RequestResult {
+                    override fun onSuccess() = bankAccountViewModel.requestBankAccounts(object : IRequestResult<List<BankAccount>, Int> {
+                        override fun onSuccess(t: List<BankAccount>) {}
+                    })
+                })
+            })
         })
     }
 
