@@ -884,14 +884,17 @@ public class BackendStandIn {
     return ok(null);
   }
 
-  /** The user's jobs with their open questionnaires (status below 10), or with the finished ones. */
+  /**
+   * The user's jobs with all their questionnaires (the app keeps the cancelled and closed ones for
+   * its filters), or with the finished ones (status 10 and above).
+   */
   private Reply jobs(Req r, boolean finished) {
     List<JsonObject> found = new ArrayList<>();
     for (JsonObject job : mine(userJobs, r.user()).values()) {
       JsonObject copy = job.deepCopy();
       JsonArray kept = new JsonArray();
       for (JsonElement e : array(copy, "questionarios"))
-        if ((intOf(e.getAsJsonObject(), "status") >= 10) == finished) kept.add(e);
+        if (!finished || intOf(e.getAsJsonObject(), "status") >= 10) kept.add(e);
       if (kept.size() == 0) continue;
       copy.add("questionarios", kept);
       found.add(copy);

@@ -1,16 +1,31 @@
 package app.vidi.research
 
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
 import app.vidi.R
+import app.vidi.brasal.ui.home.ShareResearchActivity
+import app.vidi.manager.FilterStateManager
+import app.vidi.ui.home.ResearchListFilterActivity
 import app.vidi.ui.job.research.PlaceCommentsActivity
 import app.vidi.ui.job.research.ResearchDetailsActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** C01–C03: a research's details and accepting its invitation. */
+/** C01–C06: a research's details, accepting its invitation, a cancellation and sharing. */
 class ResearchDetailsTest : ResearchTest() {
+
+    /** The filter of the researches tab is the process's, as on a device. */
+    @After
+    fun activeResearches() {
+        FilterStateManager.typeSurveyField = null
+    }
 
     private fun details(vararg jobs: Map<String, Any?>): ResearchDetailsActivity {
         val home = home(*jobs)
@@ -65,5 +80,54 @@ class ResearchDetailsTest : ResearchTest() {
         val id = surveyIds().first()
         details.click(R.id.action_button)
         waitFor("the survey accepted") { idle(Duration.ofMillis(500)); db.surveyDAO().getById(id).status == 5 }
+    }
+
+    @Test
+    fun `C04 watch the first-job training video after accepting`() {
+        val details = details(ResearchSeed.job())
+        details.shown()
+        details.click(R.id.action_button)
+        idle(Duration.ofSeconds(3))
+        val (audit, mystery) = playTrainingVideo(details, "https://media.example/videos-onboarding/video_auditoria_dicas_1080x1920.mp4")
+        assertTrue(audit)
+        assertEquals(false, mystery)
+    }
+
+    @Test
+    fun `C05 see why a survey was cancelled`() {
+        val photo = "${backend.url()}fachada.jpg"
+        val home = home(ResearchSeed.job(ResearchSeed.survey(12, mapOf(
+            "questionarioComentario" to mapOf("comentario" to "Loja fechada no horário", "fotoUrl" to photo)))))
+        home.findViewById<View>(R.id.navigation_researches).performClick()
+        home.click(R.id.filter)
+        val filter = follow<ResearchListFilterActivity>(home)
+        filter.findViewById<Spinner>(R.id.research_type_spinner).setSelection(1)
+        filter.click(R.id.button_filter)
+        home.card(surveyIds().first()).click(R.id.container)
+        val details = follow<ResearchDetailsActivity>(home)
+        waitFor("the reason") { details.texts().contains("Loja fechada no horário") }
+        details.click(R.id.canceledImage)
+        assertEquals(photo, shadowOf(details).nextStartedActivityForResult.intent.getStringExtra("imageUrl"))
+    }
+
+    @Test
+    fun `C06 share a survey with another researcher`() {
+        val details = details(ResearchSeed.job(ResearchSeed.survey(9), extra = mapOf("flCompartilhamentoPesquisa" to true)))
+        val other = backend.addUser(mapOf("nome" to "Bia Lima", "email" to "bia@example.com", "senha" to "segredo2",
+            "cpf" to "11144477735", "telefoneCelular" to "61988887777"))
+        details.shown()
+        details.click(R.id.share_button)
+        val share = follow<ShareResearchActivity>(details)
+        share.type(R.id.edit_text, "bia@example.com")
+        share.click(R.id.share_button)
+        var confirmation: AlertDialog? = null
+        waitFor("the confirmation") { confirmation = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull(); confirmation != null }
+        confirmation!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(other, backend.survey(surveyIds().first())!!["compartilhadoCom"].asInt)
+        assertTrue(share.isFinishing)
+        shadowOf(details).receiveResult(share.intent, shadowOf(share).resultCode, null)
+        idle()
+        assertTrue(details.isFinishing)
     }
 }

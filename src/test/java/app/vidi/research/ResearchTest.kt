@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.core.content.FileProvider
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.vidi.AppTest
 import app.vidi.R
@@ -15,8 +16,10 @@ import app.vidi.model.Research
 import app.vidi.ui.home.HomeActivity
 import app.vidi.ui.login.LoginActivity
 import app.vidi.view.ResearchView
+import app.vidi.view.bottomsheet.TrainingVideoBottomSheet
 import com.karumi.dexter.DexterActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
@@ -101,6 +104,17 @@ abstract class ResearchTest : AppTest() {
     protected fun started(from: Activity): Intent? {
         permissions(from)
         return shadowOf(from).nextStartedActivity
+    }
+
+    /** Plays the video the training-video sheet on [screen] offers; the user's flags as stored then. */
+    protected fun playTrainingVideo(screen: FragmentActivity, url: String): Pair<Boolean, Boolean> {
+        waitFor("the training-video sheet") { screen.supportFragmentManager.fragments.any { it is TrainingVideoBottomSheet } }
+        screen.supportFragmentManager.fragments.filterIsInstance<TrainingVideoBottomSheet>().single().dialog!!
+            .findViewById<View>(R.id.button).performClick()
+        val player = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(2250, player.requestCode)
+        assertEquals(url, player.intent.getStringExtra("VIDEO_URL"))
+        return db.userDAO().run { getUserWatchVideoTrainingAUD(userId) to getUserWatchVideoTrainingCMD(userId) }
     }
 
     protected fun surveyIds(): List<Int> = db.surveyDAO().getSurveysNoLiveData().map { it.id }.sorted()
