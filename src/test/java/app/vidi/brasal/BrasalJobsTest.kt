@@ -11,6 +11,8 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.widget.SeekBar
 import app.vidi.brasal.camera.BrasalGalleryActivity
+import app.vidi.brasal.model.BrasalPhoto
+import app.vidi.brasal.ui.home.BrasalPhotoListActivity
 import app.vidi.brasal.ui.home.BrasalFilterActivity
 import app.vidi.brasal.ui.home.BrasalResultFixActivity
 import app.vidi.brasal.ui.home.ResultResearchAdapter
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import androidx.appcompat.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import app.vidi.brasal.ui.missions.MissionOnePageActivity
 import app.vidi.brasal.manager.BrasalQuestionaryUploaderManager
@@ -411,5 +414,37 @@ class BrasalJobsTest : AppTest() {
         assertEquals("Por favor selecione no máximo 3 fotos", ShadowToast.getTextOfLatestToast())
         assertFalse(gallery.isFinishing)
         assertEquals(0, db.brasalPhotoDAO().getPhotos().size)
+    }
+
+    @Test
+    fun `L11 review the mission photos and delete one`() {
+        brasalJob(maxPhotos = 3)
+        val missions = missionScreen()
+        // Two photos the camera kept for the mission (the sign-in empties the database first).
+        val files = (1..2).map { File(app.cacheDir, "gondola$it.jpg") }
+        files.forEachIndexed { i, file ->
+            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            db.brasalPhotoDAO().insert(BrasalPhoto(0, 61, USER_MISSION, file.name, file.path, false, Date(), i + 1))
+        }
+        missions.inflateMissionStartBottomSheet(BrasalManager.currentSurveyWithMission!!.missions!!.single())
+        val questionnaire = start<MissionQuestionaryActivity>(startedScreen(missions, MissionQuestionaryActivity::class.java))
+        // The first row of photo slots, built again as the screen returns from the list.
+        fun row() = questionnaire.findViewById<ViewGroup>(R.id.picture_vertical_container).getChildAt(0) as ViewGroup
+        fun shownPhotos() = (0 until row().childCount).count { row().getChildAt(it).findViewById<View>(R.id.picture_container).isShown }
+        assertEquals(2, shownPhotos())
+        row().getChildAt(0).findViewById<View>(R.id.picture_container).performClick()
+        val opened = shadowOf(questionnaire).nextStartedActivityForResult
+        val list = start<BrasalPhotoListActivity>(opened.intent)
+        idle()
+        list.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(1).findViewById<View>(R.id.uncheck).performClick()
+        shadowOf(list).clickMenuItem(R.id.delete)
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_confirm).performClick()
+        idle()
+        assertTrue(list.isFinishing)
+        assertEquals(listOf(files[0].path), db.brasalPhotoDAO().getPhotoByUserMissionId(USER_MISSION).map { it.value })
+        assertFalse(files[1].exists())
+        shadowOf(questionnaire).receiveResult(opened.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(1, shownPhotos())
     }
 }
