@@ -236,6 +236,16 @@ public class BackendStandIn {
     return list;
   }
 
+  /** A Pix key (Pix) of the user, as dados-pix lists it; its id. */
+  public synchronized int addPix(int userId, Object pix) { return put(mine(pixes, userId), tree(pix)); }
+
+  /** The user's Pix keys as stored, in the order they were added. */
+  public synchronized List<JsonObject> pixes(int userId) {
+    List<JsonObject> list = new ArrayList<>();
+    for (JsonObject p : mine(pixes, userId).values()) list.add(p.deepCopy());
+    return list;
+  }
+
   /** A notification (NotificationHistory) for the user, unread unless flLido says so; its id. */
   public synchronized int addNotification(int userId, Object notification) {
     JsonObject n = tree(notification);

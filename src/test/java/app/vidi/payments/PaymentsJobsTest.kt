@@ -1,6 +1,7 @@
 package app.vidi.payments
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,18 +15,22 @@ import app.vidi.ui.bank.BankAccountDetailActivity
 import app.vidi.ui.bank.NotSaveBankAccountActivity
 import app.vidi.ui.bank.PendingChooseAccountActivity
 import app.vidi.ui.bank.PreBankAccountActivity
+import app.vidi.ui.bank.pix.PixDetailFragment
 import app.vidi.ui.home.HomeActivity
+import app.vidi.ui.job.questionary.QuestionaryActivity
 import app.vidi.ui.payments.PaymentFilterActivity
 import app.vidi.ui.payments.PaymentWithErrorActivity
 import app.vidi.ui.payments.PaymentsActivity
 import app.vidi.ui.payments.PaymentsDetailsActivity
+import app.vidi.view.bottomsheet.BankAccountUpdateDeleteBottomSheet
 import app.vidi.view.bottomsheet.PaymentsErrorBottomSheet
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** H01–H04, I01 and I02: the researcher's payments and the bank accounts they are paid to. */
+/** H01–H04 and I01–I05: the researcher's payments and the bank accounts they are paid to. */
 class PaymentsJobsTest : HomeAppTest() {
 
     private fun place(id: Int, city: String) = mapOf("id" to id, "endereco" to "Rua B", "numero" to "7", "cidade" to city,
@@ -81,13 +86,21 @@ class PaymentsJobsTest : HomeAppTest() {
     }
 
     /** The account form, laid out as on screen (its pager adds the form's views at layout). */
-    private fun form(from: Activity): BankAccountDetailActivity = next<BankAccountDetailActivity>(from).apply {
-        repeat(2) {
-            window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            window.decorView.layout(0, 0, 1080, 1920)
-            idle()
-        }
+    private fun form(from: Activity): BankAccountDetailActivity = next<BankAccountDetailActivity>(from).apply { layOut() }
+
+    private fun Activity.layOut() = repeat(2) {
+        window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        window.decorView.layout(0, 0, 1080, 1920)
+        idle()
+    }
+
+    /** The form of the listed account with this alias. */
+    private fun BankAccountActivity.open(alias: String): BankAccountDetailActivity {
+        val rows = rows()
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.accountName).text == alias }
+            .findViewById<View>(R.id.cardview_account_btn).performClick()
+        return form(this)
     }
 
     private fun Activity.pick(spinner: Int, text: String) {
@@ -165,11 +178,7 @@ class PaymentsJobsTest : HomeAppTest() {
     fun `I02 an edit changes the account in place`() {
         val user = registeredUser()
         withAccounts(user)
-        val list = bankAccounts(home())
-        val rows = list.rows()
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.accountName).text == "Conta BB" }
-            .findViewById<View>(R.id.cardview_account_btn).performClick()
-        val form = form(list)
+        val form = bankAccounts(home()).open("Conta BB")
         form.fill(R.id.agency to "4321")
         form.click(R.id.add)
         waitFor("the account saved") { form.isFinishing }
@@ -197,5 +206,60 @@ class PaymentsJobsTest : HomeAppTest() {
         val saved = backend.bankAccounts(user).single { it["alias"].asString == "Conta PJ" }
         assertEquals("11222333000181", saved["documento"].asString)
         assertEquals(2, saved["tipoDocumento"].asInt)
+    }
+
+    @Test
+    fun `I03 add a Pix key`() {
+        val user = registeredUser()
+        withAccounts(user)
+        val list = bankAccounts(home())
+        list.click(R.id.button_add_bank_account)
+        val form = form(list)
+        form.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        form.layOut()
+        form.pick(R.id.pixType, "E-mail")
+        form.fill(R.id.editPixKey to "ana@example.com", R.id.editAlias to "Pix e-mail")
+        form.supportFragmentManager.fragments.filterIsInstance<PixDetailFragment>().single()
+            .requireView().findViewById<View>(R.id.add).performClick()
+        waitFor("the key saved") { form.isFinishing }
+        val saved = backend.pixes(user).single()
+        assertEquals(listOf("ana@example.com", "Pix e-mail"), listOf(saved["chave"].asString, saved["alias"].asString))
+        assertEquals(2, saved["tipoChavePix"].asInt)
+    }
+
+    @Test
+    fun `I04 delete a bank account`() {
+        val user = registeredUser()
+        withAccounts(user)
+        val form = bankAccounts(home()).open("Conta Itaú")
+        shadowOf(form).clickMenuItem(R.id.menu_delete)
+        idle()
+        val sheet = form.supportFragmentManager.fragments.filterIsInstance<BankAccountUpdateDeleteBottomSheet>().single()
+        sheet.dialog!!.findViewById<View>(R.id.button_confirm).performClick()
+        waitFor("the account deleted") { form.isFinishing }
+        assertEquals(listOf("Conta BB"), backend.bankAccounts(user).map { it["alias"].asString })
+    }
+
+    @Test
+    fun `I05 choose the Pix key that receives a survey's payment, from its questionnaire`() {
+        val user = registeredUser()
+        val pix = backend.addPix(user, mapOf("tipoChavePix" to 2, "chave" to "ana@example.com", "alias" to "Pix e-mail",
+            "flChavePadrao" to true))
+        backend.addJob(user, job("Auditoria Loja", mapOf("id" to 600, "status" to 6, "localAvaliacaoId" to 500, "versao" to 1,
+            "aceito" to true, "precisaDadosBancarios" to true)))
+        val home = updatedHome(1)
+        app.getSharedPreferences("prefs_name", Context.MODE_PRIVATE).edit().putBoolean("checkinDone:600", true).commit()
+        home.changeTab(2)
+        idle()
+        home.rows(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.action_button).performClick()
+        val questionary = next<QuestionaryActivity>(home)
+        // The hub's only row: the account that receives the payment.
+        questionary.rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val choose = next<PendingChooseAccountActivity>(questionary)
+        choose.rows(R.id.frame_view_bank_accounts).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.cardview_account_btn).performClick()
+        choose.click(R.id.button_save)
+        waitFor("the key linked") { choose.isFinishing }
+        assertEquals(pix, backend.survey(600)!!["dadosPixId"].asInt)
     }
 }
