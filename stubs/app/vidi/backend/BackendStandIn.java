@@ -158,9 +158,14 @@ public class BackendStandIn {
     server.start();
   }
 
-  public synchronized void stop() {
-    if (server != null) server.stop(0);
-    server = null;
+  /** Stops outside the lock: the server waits for the call in progress, which may wait for the lock. */
+  public void stop() {
+    HttpServer running;
+    synchronized (this) {
+      running = server;
+      server = null;
+    }
+    if (running != null) running.stop(0);
   }
 
   /** The API base (the api_url setting); ends with "/". */

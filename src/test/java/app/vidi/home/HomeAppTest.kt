@@ -57,7 +57,11 @@ abstract class HomeAppTest : AppTest() {
     protected fun updatedHome(surveys: Int): HomeActivity {
         val home = home()
         home.click(R.id.updateJobs)
-        waitFor("the jobs stored") { db.surveyDAO().getAllSurveys().size == surveys }
+        // The cards count again once the downloading sheet has closed.
+        waitFor("the jobs stored") {
+            db.surveyDAO().getAllSurveys().size == surveys && home.homeViewModel.downloadFinish.value == true &&
+                home.homeViewModel.homeLoading.value == false
+        }
         idle()
         return home
     }
