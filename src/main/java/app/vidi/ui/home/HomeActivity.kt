@@ -70,6 +70,7 @@ import app.vidi.view.bottomsheet.TrainingVideoBottomSheet
 import app.vidi.view.bottomsheet.WelcomeInvitationBottomSheet
 import app.vidi.view.bottomsheet.WelcomeInvitationDeclineBottomSheet
 import app.vidi.viewmodel.BankAccountViewModel
+import app.vidi.viewmodel.GetDocumentTypesRequestResult
 import app.vidi.viewmodel.HideManager
 import app.vidi.viewmodel.HomeViewModel
 import app.vidi.viewmodel.InvitationViewModel
@@ -531,10 +532,7 @@ class HomeActivity : BaseActivity(), DownloadProgressListener, IWelcomeInvitatio
         homeViewModel.dataTypeDownloadStuff.observe(this, Observer { typeStuff ->
             when (typeStuff) {
                 TypeDownloadStuff.ABANDON_SUBTYPES -> homeViewModel.getAbandonSubTypes()
-                TypeDownloadStuff.PIX -> {
-                    homeViewModel.getPix()
-                    requestBankAccounts()
-                }
+                TypeDownloadStuff.PIX -> homeViewModel.getPix()
                 TypeDownloadStuff.HELP_LIST -> profileViewModel.getHelpList()
                 else -> {}
             }
@@ -550,7 +548,7 @@ class HomeActivity : BaseActivity(), DownloadProgressListener, IWelcomeInvitatio
             if (abs(Date().time - dateTimeServer) > 10 * 60 * 1000) {
                 showAlert(getString(R.string.message_date_error))
             }
-            homeViewModel.getDocumentTypes()
+            requestBankAccounts()
         })
         homeViewModel.dataShowAlertAccountDefault.observe(this, Observer { show ->
             if (show && isVisibleView) {
@@ -570,7 +568,7 @@ class HomeActivity : BaseActivity(), DownloadProgressListener, IWelcomeInvitatio
 
     /**
      * The user's bank accounts refer to the banks, account types and document types, so these are
-     * stored first.
+     * stored first; whether a main account is missing is asked once the accounts are stored.
      */
     private fun requestBankAccounts() {
         val bankAccountViewModel = ViewModelProvider(this).get(BankAccountViewModel::class.java)
@@ -579,7 +577,7 @@ class HomeActivity : BaseActivity(), DownloadProgressListener, IWelcomeInvitatio
             override fun onSuccess() = bankRepository.requestBankAccountTypes(object : RequestResult {
                 override fun onSuccess() = bankRepository.requestDocumentTypes(object : RequestResult {
                     override fun onSuccess() = bankAccountViewModel.requestBankAccounts(object : IRequestResult<List<BankAccount>, Int> {
-                        override fun onSuccess(t: List<BankAccount>) {}
+                        override fun onSuccess(t: List<BankAccount>) = GetDocumentTypesRequestResult(homeViewModel).onSuccess()
                     })
                 })
             })
