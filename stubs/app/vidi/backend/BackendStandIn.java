@@ -965,7 +965,7 @@ public class BackendStandIn {
 
   /**
    * The errorCode refusing a move of the questionnaire to status "to", or 0. The path (TypeSurvey):
-   * 1 invited, 2 accepted (or 14 refused), 3 in training (4 failed, back to 3), 5 trained,
+   * 1 invited, 2 accepted (14 refused, from each status open to an abandon), 3 in training (4 failed, back to 3), 5 trained,
    * 6 in progress (check-in), 7 sent for analysis (needs the answers); 9, pending corrections,
    * goes back to 6 or 7. The same status again is accepted.
    */
@@ -977,7 +977,7 @@ public class BackendStandIn {
     if (to == 7) return from == 6 || from == 9 ? (log.has("respostas") ? 0 : 1040) : from < 6 ? 1020 : 1010;
     boolean next = switch (to) {
       case 2 -> from == 1;
-      case 14 -> from == 1 || from == 2;
+      case 14 -> open(survey);
       case 3 -> from == 2 || from == 4;
       case 4, 5 -> from == 3;
       case 6 -> from == 5 || from == 9;

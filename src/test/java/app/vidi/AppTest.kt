@@ -35,7 +35,7 @@ abstract class AppTest {
 
     protected val app: MainApplication get() = RuntimeEnvironment.getApplication() as MainApplication
     protected lateinit var backend: BackendStandIn
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    protected val controllers = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun startBackend() {

@@ -73,16 +73,15 @@ class ResearchView(
         sendingResearchBottomSheet.show(activity.supportFragmentManager, sendingResearchBottomSheet.tag)
       } else {
 
-        // The status moves to EM_TREINAMENTO both locally and in the outgoing queue. This happens
-        // even when setActionButtonListener has just queued TREINAMENTO_COMPLETO, so the queue
-        // then holds both changes, training last.
+        // The status moves to EM_TREINAMENTO both locally and in the outgoing queue, unless
+        // setActionButtonListener has just completed a training without content.
         if (TypeSurvey.getTypeSurvey(research.status) == TypeSurvey.CONVITE_ACEITO) {
           val idStatus = TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EM_TREINAMENTO)
           researchViewModel.updateSurveyStatus(idStatus, research.id)
           researchViewModel.addAlterStatusToQueue(research.id, TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EM_TREINAMENTO))
         }
-        // When no intent has ever been assigned, for example when training finished without files
-        // or questions, the click opens nothing.
+        // When no intent has ever been assigned (a status without a screen), the click opens
+        // nothing.
         if (::intent.isInitialized) activity.startActivity(intent)
       }
     }
@@ -136,10 +135,16 @@ class ResearchView(
           intent = Intent(activity, TrainingActivity::class.java)
           intent.putExtra("research", research)
         } else {
-          // With no training content, training is marked done directly. No intent is assigned in
-          // this branch, so the button may open nothing or a leftover screen.
+          // With no training content, training is marked done directly, as TrainingActivity does
+          // for a training without a test: the queue passes through EM_TREINAMENTO, the research
+          // and its stored status become TREINAMENTO_COMPLETO and the questionnaire opens.
           researchViewModel.updateStatusTrainingDone(research.jobId, Calendar.getInstance().time, research.id)
+          researchViewModel.addAlterStatusToQueue(research.id, TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EM_TREINAMENTO))
           researchViewModel.addAlterStatusToQueue(research.id, TypeSurvey.getIdFromTypeSurvey(TypeSurvey.TREINAMENTO_COMPLETO))
+          research.status = TypeSurvey.getIdFromTypeSurvey(TypeSurvey.TREINAMENTO_COMPLETO)
+          researchViewModel.updateSurveyStatus(research.status, research.id)
+          intent = Intent(activity, QuestionaryActivity::class.java)
+          intent.putExtra("research", research)
         }
       }
 

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.Spinner
+import android.widget.TextView
 import app.vidi.R
 import app.vidi.ui.account.CreateAccountActivity
 import app.vidi.ui.account.CreateAccountCompletedActivity
@@ -68,6 +69,8 @@ class SignUpTest : AccountTest() {
     fun a07_a09_createAccountValidatingThePhoneBySms() {
         val form = signUpForm()
         form.fill()
+        assertEquals(listOf("111.444.777-35", "70040-010"),
+            listOf(R.id.edit_cpf, R.id.edit_postal_code).map { form.findViewById<TextView>(it).text.toString() })
         form.click(R.id.button_save)
         startedBy(form)
         val phone = next<ValidatePhoneActivity>(form)

@@ -135,7 +135,7 @@ class BrasalJobsTest : AppTest() {
             "locaisDisponiveisConsolidado" to listOf(open), "locais" to listOf(open)
         )
         return backend.addBrasalJob(mapOf(
-            "nome" to "Brasal Centro", "flHabilitarMissao" to false, "flHabilitarNota" to true,
+            "nome" to "Brasal Centro", "flHabilitarMissao" to true, "flHabilitarNota" to true,
             "diasUteis" to mapOf("id" to 1, "segunda" to true, "terca" to true, "quarta" to true, "quinta" to true,
                 "sexta" to true, "sabado" to false, "domingo" to false),
             "periodos" to listOf(mapOf("id" to 11, "descricao" to "Período", "dataInicial" to day(-20),
@@ -216,8 +216,11 @@ class BrasalJobsTest : AppTest() {
 
     /** The mission screen as the results' "missions opened" row opens it, for the survey the home found. */
     private fun missionScreen(home: BrasalHomeActivity = brasalHome()): MissionActivity {
-        BrasalManager.currentSurveyWithMission = BrasalManager.surveysWithMissions.single()
-        return start(Intent(home, MissionActivity::class.java))
+        home.click(R.id.card_mission)
+        idle()
+        home.findViewById<RecyclerView>(R.id.recycler_view_research).getChildAt(0)
+            .findViewById<View>(R.id.layout_result_mission_opened).performClick()
+        return start(startedScreen(home, MissionActivity::class.java))
     }
 
     /** The mission questionnaire, as the mission screen opens it after the check-in. */

@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import app.vidi.R
 import app.vidi.ui.home.HomeActivity
 import app.vidi.ui.home.ResearchListFilterActivity
+import app.vidi.ui.home.ResearchesFragment
 import app.vidi.ui.job.research.ResearchDetailsActivity
 import app.vidi.ui.job.research.TermsToAcceptActivity
 import org.junit.Assert.assertEquals
@@ -61,7 +63,15 @@ class HomeJobsTest : HomeAppTest() {
         val user = registeredUser()
         backend.addJob(user, job("Auditoria Loja", survey(1)))
         backend.addJob(user, job("Cliente Oculto", survey(6)))
-        val home = updatedHome(2)
+        backend.addJob(user, job("Treino Reprovado", survey(4)))
+        val home = updatedHome(3)
+        // The researches tab, "Ativas" with nothing ticked: the active surveys only.
+        home.click(R.id.navigation_researches)
+        waitFor("the active list") { home.texts().containsAll(listOf("Auditoria Loja", "Cliente Oculto")) }
+        val list = home.supportFragmentManager.fragments.filterIsInstance<ResearchesFragment>().single()
+        assertEquals(2, list.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+
+        home.click(R.id.navigation_home)
         home.findViewById<View>(R.id.card_ongoing).findViewById<View>(R.id.cardResearches).performClick()
         idle()
         waitFor("the list") { home.texts().contains("Cliente Oculto") }

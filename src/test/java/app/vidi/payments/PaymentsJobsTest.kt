@@ -198,6 +198,7 @@ class PaymentsJobsTest : HomeAppTest() {
         form.pick(R.id.document_type, "CNPJ")
         form.fill(R.id.alias to "Conta PJ", R.id.agency to "0001", R.id.account to "5555", R.id.account_digit to "1",
             R.id.name to "Ana Souza ME", R.id.document to "11222333000181")
+        assertEquals("11.222.333/0001-81", form.findViewById<TextView>(R.id.document).text.toString())
         form.onBackPressed()
         idle()
         val sheet = form.supportFragmentManager.fragments.filterIsInstance<NotSaveBankAccountActivity>().single()

@@ -87,9 +87,12 @@ class ResearchDetailsTest : ResearchTest() {
 
     @Test
     fun `F01 abandon a research with a reason`() {
-        val details = details(ResearchSeed.job())
-        details.shown()
+        // A survey under way, abandoned from its details.
+        val home = home(ResearchSeed.job(ResearchSeed.survey(6)))
         val id = surveyIds().first()
+        home.card(id).click(R.id.container)
+        val details = follow<ResearchDetailsActivity>(home)
+        details.shown()
         details.click(R.id.abandon)
         val abandon = follow<AbandonActivity>(details)
         val reasons = abandon.findViewById<Spinner>(R.id.reason_spinner)
@@ -100,6 +103,9 @@ class ResearchDetailsTest : ResearchTest() {
         val sent = backend.survey(id)!!
         assertEquals(4, sent.getAsJsonObject("abandono").get("tipo").asInt)
         assertEquals(14, sent.getAsJsonObject("questionario").get("status").asInt)
+        // It has left the researches tab.
+        home.findViewById<View>(R.id.navigation_researches).performClick()
+        waitFor("the empty list") { home.findViewById<View>(R.id.emptyData).visibility == View.VISIBLE }
     }
 
     @Test

@@ -41,8 +41,8 @@ object ResearchSeed {
     )
 
     /** The job's "treinamento" (Training). */
-    fun training(files: List<Map<String, Any?>>, questions: List<Map<String, Any?>> = emptyList()) =
-        mapOf("treinamento" to mapOf("id" to 1, "maximoTentativas" to 3, "perguntas" to questions, "arquivos" to files))
+    fun training(files: List<Map<String, Any?>>, questions: List<Map<String, Any?>> = emptyList(), maxTries: Int = 3) =
+        mapOf("treinamento" to mapOf("id" to 1, "maximoTentativas" to maxTries, "perguntas" to questions, "arquivos" to files))
 
     fun job(
         vararg surveys: Map<String, Any?> = arrayOf(survey()),

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.vidi.R
+import app.vidi.ui.home.HomeActivity
 import app.vidi.ui.job.questionary.QuestionaryActivity
 import app.vidi.ui.job.training.EndTestActivity
 import app.vidi.ui.job.training.PreTestActivity
@@ -24,9 +25,10 @@ class TrainingTest : ResearchTest() {
     private val manual get() = ResearchSeed.trainingFile(1, "Manual do pesquisador", "${backend.url()}manual.pdf")
 
     /** The training of a survey in training (status 3), opened from its card. */
-    private fun training(training: Map<String, Any?>): TrainingActivity {
-        val home = home(ResearchSeed.job(ResearchSeed.survey(3), extra = training))
-        home.card(surveyIds().first()).click(R.id.action_button)
+    private fun training(training: Map<String, Any?>): TrainingActivity = training(home(ResearchSeed.job(ResearchSeed.survey(3), extra = training)))
+
+    private fun training(home: HomeActivity, surveyId: Int = surveyIds().first()): TrainingActivity {
+        home.card(surveyId).click(R.id.action_button)
         return follow(home)
     }
 
@@ -48,10 +50,14 @@ class TrainingTest : ResearchTest() {
         return listOf(this, pre, test, follow<EndTestActivity>(test))
     }
 
-    /** Hands each screen's result back to the one that started it, as the system does. */
-    private fun back(screens: List<Activity>) = screens.zipWithNext().reversed().forEach { (parent, child) ->
-        assertTrue(child.isFinishing)
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    /** Hands each screen's result back to the one that started it, and resumes the first, as the system does. */
+    private fun back(screens: List<Activity>) {
+        screens.zipWithNext().reversed().forEach { (parent, child) ->
+            assertTrue(child.isFinishing)
+            shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+            idle()
+        }
+        controllers.single { it.get() === screens.first() }.pause().resume()
         idle()
     }
 
@@ -77,9 +83,11 @@ class TrainingTest : ResearchTest() {
     }
 
     @Test
-    fun `G03 a failed test is offered again and a passed one completes the training`() {
-        val training = training(ResearchSeed.training(emptyList(), listOf(ResearchSeed.trainingQuestion())))
-        val id = surveyIds().first()
+    fun `G03 a failed test is offered again up to its last try, and a passed one completes the training`() {
+        val home = home(ResearchSeed.job(ResearchSeed.survey(3), ResearchSeed.survey(3),
+            extra = ResearchSeed.training(emptyList(), listOf(ResearchSeed.trainingQuestion()), maxTries = 2)))
+        val (id, other) = surveyIds()
+        val training = training(home, id)
         val failed = training.test("Em casa")
         val end = failed.last() as EndTestActivity
         assertTrue(end.texts().contains("Tentar novamente"))
@@ -90,9 +98,17 @@ class TrainingTest : ResearchTest() {
         val prefs = app.getSharedPreferences("prefs_name", Context.MODE_PRIVATE)
         assertEquals(1, prefs.getInt("testtry:${db.surveyDAO().getById(id).jobId}$id", 0))
 
-        training.test("Na loja")
-        waitFor("the training completed at the backend") { status(id) == 5 }
-        assertEquals(5, db.surveyDAO().getById(id).status)
+        // The second and last try fails too: the training ends on the failed screen.
+        val last = training.test("Em casa")
+        (last.last() as EndTestActivity).binding.testFailed.startSurvey.performClick()
+        back(last)
+        assertTrue(training.isFinishing)
+        assertEquals("testFailed", follow<EndTestActivity>(training).intent.getStringExtra("endType"))
+
+        // The job's other survey passes the test.
+        training(home, other).test("Na loja")
+        waitFor("the training completed at the backend") { status(other) == 5 }
+        assertEquals(5, db.surveyDAO().getById(other).status)
     }
 
     @Test
@@ -103,6 +119,15 @@ class TrainingTest : ResearchTest() {
         training.click(R.id.button_start)
         follow<QuestionaryActivity>(training)
         waitFor("the training completed at the backend") { status(id) == 5 }
+        assertEquals(5, db.surveyDAO().getById(id).status)
+    }
+
+    @Test
+    fun `G04 the card completes an accepted survey's training without content`() {
+        val home = home(ResearchSeed.job(ResearchSeed.survey(2), extra = ResearchSeed.training(emptyList())))
+        val id = surveyIds().first()
+        home.card(id).click(R.id.action_button)
+        follow<QuestionaryActivity>(home)
         assertEquals(5, db.surveyDAO().getById(id).status)
     }
 }

@@ -291,7 +291,7 @@ class HomeActivity : BaseActivity(), DownloadProgressListener, IWelcomeInvitatio
     }
 
     /**
-     * Onboarding (jobs M06 and O03): while the welcome invitation was not shown and the researcher
+     * The welcome invitation of the onboarding: while it was not shown and the researcher
      * has no surveys, WelcomeInvitationService looks for self-invitations around the last location.
      * This checks back each second until the search ends, then offers the nearest invitation.
      */

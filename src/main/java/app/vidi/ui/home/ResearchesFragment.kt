@@ -102,20 +102,23 @@ class ResearchesFragment : Fragment() {
         binding.progressBar.visibility = View.VISIBLE
         val status = FilterStateManager.statusSurveyField
         // The type is 1 for active, 2 for canceled and 3 for finished surveys. The screen offers
-        // sub-statuses for the active ones only; the other two types take all of theirs.
+        // sub-statuses for the active ones only; the other two types take all of theirs, and so
+        // does the active type when none is ticked.
+        val active = (FilterStateManager.typeSurveyField ?: 1) == 1
+        val allActive = active && status.isEmpty()
         val canceled = FilterStateManager.typeSurveyField == 2
         val finished = FilterStateManager.typeSurveyField == 3
         filterViewModel.getSurveysPorFiltroData(
             FilterStateManager.dateInit,
             FilterStateManager.dateEnd,
-            (FilterStateManager.typeSurveyField ?: 1) == 1,
+            active,
             canceled,
             finished,
-            status.contains("Aceitar Pesquisa"),
-            status.contains("Treinamento"),
-            status.contains("Preencher Pesquisa"),
-            status.contains("Enviar Pesquisa"),
-            status.contains("Corrigir Pesquisa") || finished,
+            status.contains("Aceitar Pesquisa") || allActive,
+            status.contains("Treinamento") || allActive,
+            status.contains("Preencher Pesquisa") || allActive,
+            status.contains("Enviar Pesquisa") || allActive,
+            status.contains("Corrigir Pesquisa") || finished || allActive,
             finished,
             finished,
             canceled,

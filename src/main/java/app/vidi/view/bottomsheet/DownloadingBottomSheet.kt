@@ -80,11 +80,11 @@ class DownloadingBottomSheet : BottomSheetDialogFragment() {
         }
 
         // Any exception while updating, such as getString after the fragment is detached, is
-        // swallowed and the step is dropped.
+        // swallowed and the step is dropped, on the UI thread too (stepOnUiThread).
         try {
             when (type) {
                 "surveyFinished" -> {
-                    activity?.runOnUiThread {
+                    stepOnUiThread {
                         binding.information.text = getString(R.string.downloading)
                         binding.percentage.text = getString(
                             R.string.downloading_progress,
@@ -94,7 +94,7 @@ class DownloadingBottomSheet : BottomSheetDialogFragment() {
                     }
                 }
                 "save" -> {
-                    activity?.runOnUiThread {
+                    stepOnUiThread {
                         binding.information.text = getString(R.string.downloading_save)
                         binding.percentage.text = getString(
                             R.string.downloading_progress,
@@ -109,7 +109,7 @@ class DownloadingBottomSheet : BottomSheetDialogFragment() {
                     downloadErro()
                 }
                 else -> {
-                    activity?.runOnUiThread {
+                    stepOnUiThread {
                         binding.information.text = getString(R.string.downloading)
                         binding.percentage.text = getString(
                             R.string.downloading_progress,
@@ -124,6 +124,8 @@ class DownloadingBottomSheet : BottomSheetDialogFragment() {
 
         }
     }
+
+    private fun stepOnUiThread(step: () -> Unit) = activity?.runOnUiThread { runCatching(step) }
 
     /**
      * Clearing finishedWithOutError keeps onDismiss from recording a new last update date.

@@ -196,8 +196,8 @@ class AbandonActivity : BaseActivity() {
 
         binding.buttonConfirm.setOnClickListener {
             binding.reasonError.visibility = GONE
-            // A null type, meaning no selection was ever made, falls past every branch. The
-            // request then goes out with whatever justification is already stored.
+            // The spinner's first selection sets type to 0, the placeholder; a null type, meaning
+            // no selection was ever made, fails at the reason's lookup below.
             if (type == 0) {
                 binding.reasonError.visibility = VISIBLE
                 return@setOnClickListener

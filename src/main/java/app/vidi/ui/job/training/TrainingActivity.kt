@@ -163,10 +163,21 @@ class TrainingActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        // Refresh the stored tries count when the training has a try limit
+        // Refresh the stored tries count when the training has a try limit, and apply the limit
+        // to a test failed meanwhile.
         jobTraining?.training?.maxTries?.let { maxTries ->
             updateTries()
+            if (tries >= maxTries) endTriesReached()
         }
+    }
+
+    /** The failed screen, once the stored tries reach the limit; this activity closes. */
+    private fun endTriesReached() {
+        val intent = Intent(this, EndTestActivity::class.java)
+        intent.putExtra("endType", "testFailed")
+        intent.putExtra("research", research)
+        startActivity(intent)
+        finish()
     }
 
     private fun formatNumberTries(training: JobTraining): String {
@@ -210,13 +221,7 @@ class TrainingActivity : BaseActivity() {
 
                     // Once the stored tries reach the limit the user is sent straight to the
                     // failed screen and this activity closes before any file is shown.
-                    if (tries >= maxTries) {
-                        val intent = Intent(this, EndTestActivity::class.java)
-                        intent.putExtra("endType", "testFailed")
-                        intent.putExtra("research", research)
-                        startActivity(intent)
-                        finish()
-                    }
+                    if (tries >= maxTries) endTriesReached()
                 } ?: run {
                     binding.numberTries.text = getString(R.string.no_training_trie_limit)
                 }
