@@ -67,6 +67,7 @@ class BrasalJobsTest : AppTest() {
     fun freshProcess() {
         BrasalQuestionaryUploaderManager.geFinishedMissions().clear()
         BrasalManager.month = null
+        BrasalManager.currentSurveyWithMission = null
     }
 
     @Before
