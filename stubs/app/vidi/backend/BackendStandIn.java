@@ -965,9 +965,9 @@ public class BackendStandIn {
 
   /**
    * The errorCode refusing a move of the questionnaire to status "to", or 0. The path (TypeSurvey):
-   * 1 invited, 2 accepted (14 refused, from each status open to an abandon), 3 in training (4 failed, back to 3), 5 trained,
-   * 6 in progress (check-in), 7 sent for analysis (needs the answers); 9, pending corrections,
-   * goes back to 6 or 7. The same status again is accepted.
+   * 1 invited, 2 accepted, 3 in training (4 failed, back to 3), 5 trained, 6 in progress (check-in),
+   * 7 sent for analysis (needs the answers); 9, pending corrections, goes back to 6 or 7; 14 refused,
+   * from each status open to an abandon. The same status again is accepted.
    */
   private static int transition(JsonObject survey, JsonObject log, int to) {
     int from = intOf(survey, "status");

@@ -125,6 +125,7 @@ class DownloadingBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
+    /** Runs a progress step on the UI thread; an exception there drops the step. */
     private fun stepOnUiThread(step: () -> Unit) = activity?.runOnUiThread { runCatching(step) }
 
     /**
