@@ -177,6 +177,7 @@ object BrasalManager {
                 }
             }
 
+            binding.root.setOnClickListener(null)
             if (listTemp.isNotEmpty()){
                 binding.textViewMissionStatus.text = context.getString(R.string.mission_status_finished)
                 binding.imageViewMission.setImageDrawable(
@@ -533,8 +534,8 @@ object BrasalManager {
                                     t.friendlyMessage ?: "Ocorreu uma falha no servidor.",
                                     Toast.LENGTH_SHORT
                                 ).show()
-                                brasalParameters.dismissProgress()
                             }
+                            brasalParameters.dismissProgress()
                         }
                     }
 
@@ -591,8 +592,8 @@ object BrasalManager {
                                         t.friendlyMessage ?: "Ocorreu uma falha no servidor.",
                                         Toast.LENGTH_SHORT
                                     ).show()
-                                    brasalParameters.dismissProgress()
                                 }
+                                brasalParameters.dismissProgress()
                             }
                         }
 
