@@ -427,6 +427,10 @@ class BrasalQuestionaryUploaderManager(
      * message".
      */
     private fun trataErro(reason: VIDIDataResponse) {
+        if (survey == null) {
+            delegate?.onFailure("${reason.errorCode} - ${reason.friendlyMessage}")
+            return
+        }
         survey?.let {
             when (reason.errorCode) {
                 1010 ->
