@@ -77,6 +77,11 @@ class BrasalFilterActivity : BaseActivity() {
         permissions()
     }
 
+    override fun onDestroy() {
+        (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
+        super.onDestroy()
+    }
+
     private fun setupListeners() {
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekbar: SeekBar, progressValue: Int, fromUser: Boolean) {
