@@ -1234,9 +1234,9 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
             homeViewModel.downloadAsync(this, downloadingBottomSheet, imagesList,
                     object : RequestResult {
                         override fun onSuccess() {
-                            // This throws if the sheet was never created, for example when the
-                            // activity was not visible.
-                            downloadPhotos(photoAnswers, downloadingBottomSheet!!)
+                            // A new unshown sheet is passed if none was created, for example when
+                            // the activity was not visible.
+                            downloadPhotos(photoAnswers, downloadingBottomSheet ?: DownloadingBottomSheet())
                         }
 
                         override fun onFailure(t: VIDIDataResponse) {
