@@ -94,10 +94,10 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
         }
 
         binding.cardReceived.setOnClickListener {
-            if (BrasalManager.brasalJobs.isNotEmpty()) {
+            if (BrasalManager.brasalJobs.isNotEmpty() && BrasalManager.brasalJobs[0].jobs.isNotEmpty()) {
                 // With more than one job in the first entry, the job list opens. With exactly one,
                 // that job is loaded into BrasalManager first, so the research screen opens
-                // already set to it. With no entries, the click does nothing.
+                // already set to it. With no entries or no jobs in the first entry, the click does nothing.
                 val intent = if (BrasalManager.brasalJobs[0].jobs.size > 1) {
                     Intent(requireContext(), BrasalJobsActivity::class.java)
                 } else {
@@ -341,6 +341,9 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
         super.onAttach(context)
         if (context is OnHomeFragmentListener)
             onHomeFragmentListener = context
+
+        if (context is BrasalHomeActivity)
+            activity = context
 
         if (context is BrasalParameters)
             brasalParameters = context
