@@ -167,6 +167,7 @@ class BrasalResultFragment : Fragment() {
                     binding.recyclerViewResearch.adapter = adapter
                 } else {
                     adapter?.addList(finishedSurveys)
+                    binding.recyclerViewResearch.adapter = adapter
                 }
                 currentSurveys = finishedSurveys
             }
@@ -185,6 +186,7 @@ class BrasalResultFragment : Fragment() {
                     binding.recyclerViewResearch.adapter = adapter
                 } else {
                     adapter?.addList(BrasalManager.surveysWithMissions)
+                    binding.recyclerViewResearch.adapter = adapter
                 }
                 // This is the same list reference as BrasalManager holds, not a copy.
                 currentSurveys = BrasalManager.surveysWithMissions
