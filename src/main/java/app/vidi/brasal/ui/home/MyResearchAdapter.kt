@@ -47,6 +47,7 @@ class MyResearchAdapter(
         this.active = activeWeek
         this.list = places
         listFull = places
+        filter = null
     }
 
     override fun onBindViewHolder(holder: ResearchViewHolder, position: Int) {
@@ -82,8 +83,8 @@ class MyResearchAdapter(
     private var filter: MyResearchFilter? = null
 
     override fun getFilter(): Filter {
-        // The filter is built once with listFull as it was then; a later addList does not reach an
-        // existing filter.
+        // The filter is built with listFull as it was then; addList drops it so the next call
+        // builds it again from the current list.
         if (filter == null) {
             filter = MyResearchFilter(listFull, this)
         }
