@@ -101,6 +101,12 @@ class MissionBottomSheet(
         return checkinDialog
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)
+            ?.removeUpdates(locationListener)
+    }
+
     /** Título e descrição da missão. */
     private fun setupText() {
         binding.textViewMissionTitle.text = mission.name
