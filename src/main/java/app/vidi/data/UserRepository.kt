@@ -212,14 +212,15 @@ class UserRepository @Inject constructor(
 
     /**
      * Only the first matching prefix is removed; "+55" is checked before "55" so "+5511…" loses
-     * all three characters and not just the plus sign. A number starting with "55" that has no
-     * country code also loses those two digits.
+     * all three characters and not just the plus sign. A number starting with "55" loses those two
+     * digits only when it has more than 11 digits, so a national number with area code 55 is kept.
      */
     private fun removePrefix(phone: String): String {
         val prefixes = listOf("+55", "55")
         var phoneNumber = phone
         for (prefix in prefixes) {
-            if (phoneNumber.startsWith(prefix)) {
+            if (phoneNumber.startsWith(prefix) &&
+                (prefix == "+55" || phoneNumber.count { it.isDigit() } > 11)) {
                 phoneNumber = phoneNumber.substring(prefix.length)
                 break
             }
