@@ -2946,7 +2946,7 @@ public final class JobsDAO_Impl implements JobsDAO {
     // Because of the inner joins, a job is returned once for each matching survey and payment
     // pair. A job with two qualifying surveys appears twice in the list. The status numbers are
     // stored codes whose meaning is defined outside this query.
-    final String _sql = "SELECT * FROM jobs INNER JOIN surveys ON surveys.jobId = jobs.id INNER JOIN payments ON payments.surveyID = surveys.id  WHERE surveys.status IN(7, 8, 11, 16, 17, 18)  AND payments.status IN (2,3,4,5,6,7,11,12)";
+    final String _sql = "SELECT jobs.* FROM jobs INNER JOIN surveys ON surveys.jobId = jobs.id INNER JOIN payments ON payments.surveyID = surveys.id  WHERE surveys.status IN(7, 8, 11, 16, 17, 18)  AND payments.status IN (2,3,4,5,6,7,11,12)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Writes to any of jobs, surveys or payments trigger a reload, because all three tables affect
     // which rows match.
@@ -2955,8 +2955,8 @@ public final class JobsDAO_Impl implements JobsDAO {
       public List<Job> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          // Columns are resolved by name in the joined result, which holds columns from all three
-          // tables.
+          // Columns are resolved by name in the joined result, which holds only the jobs
+          // columns.
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
