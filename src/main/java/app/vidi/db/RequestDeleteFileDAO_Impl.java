@@ -168,9 +168,9 @@ public final class RequestDeleteFileDAO_Impl implements RequestDeleteFileDAO {
 
   @Override
   public RequestDeleteFile selectLastRequestDeleteFile() {
-    // Ascending id with LIMIT 1 yields the row with the smallest id. The result is null when the
+    // Descending id with LIMIT 1 yields the row with the highest id. The result is null when the
     // table is empty.
-    final String _sql = "select * from deleteFile order by id ASC LIMIT 1";
+    final String _sql = "select * from deleteFile order by id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
