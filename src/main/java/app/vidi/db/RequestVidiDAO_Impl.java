@@ -145,7 +145,7 @@ public final class RequestVidiDAO_Impl implements RequestVidiDAO {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from responseHelp";
+        final String _query = "delete from vidiRequests";
         return _query;
       }
     };
