@@ -676,7 +676,7 @@ public final class SurveyDAO_Impl implements SurveyDAO {
 
   @Override
   public boolean existsExpired() {
-    final String _sql = "SELECT COUNT(*) > 0 FROM surveys WHERE dateLimit < date('now')";
+    final String _sql = "SELECT COUNT(*) > 0 FROM surveys WHERE dateLimit < strftime('%s','now') * 1000";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
