@@ -7,8 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.ixlarex.VidiApp.model.Survey
 
 /**
- * The writer joins each survey's JSON with no brackets or commas, while the reader expects a JSON
- * array.
+ * The writer joins each survey's JSON into a JSON array, which is what the reader expects.
  */
 class SurveysConverter {
     @TypeConverter
@@ -20,19 +19,22 @@ class SurveysConverter {
         }
 
         val gson = Gson()
+        stringBuilder.append('[')
         for (survey in optionValues) {
-            // For two surveys the result is "{...}{...}", so a later read sees an object followed
-            // by trailing text.
+            // For two surveys the result is "[{...},{...}]".
+            if (stringBuilder.length > 1) {
+                stringBuilder.append(',')
+            }
             stringBuilder.append(gson.toJson(survey, Survey::class.java))
         }
+        stringBuilder.append(']')
 
         return stringBuilder.toString()
     }
 
     @TypeConverter
     fun toSurveyList(optionValuesString: String?): List<Survey>? {
-        // Only a null column maps to null; a stored empty list writes "" and Gson returns null for
-        // it.
+        // Only a null column maps to null; a stored "" makes Gson return null for it.
         if (optionValuesString == null) {
             return null
         }
