@@ -179,8 +179,7 @@ fun mark(src: Bitmap, watermark: String, alpha: Int, size: Float, underline: Boo
     paint.textSize = size
     paint.isAntiAlias = true
     paint.isUnderlineText = underline
-    // With y = 0 as the baseline, glyphs sit almost entirely above the top edge and mostly do not
-    // show.
-    canvas.drawText(watermark, 0f, 0f, paint)
+    // The baseline sits one ascent below the top edge, so the glyphs start at the top of the canvas.
+    canvas.drawText(watermark, 0f, -paint.ascent(), paint)
     return result
 }
