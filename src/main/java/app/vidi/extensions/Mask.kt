@@ -30,11 +30,28 @@ class Mask(var format: String) : TextWatcher {
         }
         isRunning = true
 
-        // Uses String.format with the mask as arguments, so the text itself acts as the format
-        // pattern.
-        editable.replace(0, editable.length, editable.toString().format(format))
+        // Applies the mask to the typed characters, placing one at each '#' and inserting the
+        // literal mask characters between them.
+        editable.replace(0, editable.length, applyMask(editable.toString()))
 
         isRunning = false
+    }
+
+    private fun applyMask(text: String): String {
+        val literals = format.filter { it != '#' }
+        val raw = text.filter { it !in literals }
+        val result = StringBuilder()
+        var i = 0
+        for (c in format) {
+            if (i >= raw.length) break
+            if (c == '#') {
+                result.append(raw[i])
+                i++
+            } else {
+                result.append(c)
+            }
+        }
+        return result.toString()
     }
 
 }
