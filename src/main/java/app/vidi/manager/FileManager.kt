@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.provider.OpenableColumns
 
 import app.vidi.R
 import app.vidi.enums.FileError
@@ -99,7 +100,7 @@ object FileManager {
 
             // The comparison is strict, so a file exactly maxSize() bytes long is rejected with
             // SIZE.
-            if (fileSelected.length() < fileControl.maxSize()) {
+            if (sizeOf(uri, fileSelected, activity) < fileControl.maxSize()) {
                 // Videos are compressed asynchronously, and result fires later from the compressor
                 // callbacks. Every other format is copied synchronously.
                 if (fileControl.formatId == TypeFIle.getIdFromType(TypeFIle.VIDEO)) {
@@ -114,8 +115,7 @@ object FileManager {
 
                     compressVideo(activity, uri, fileName, object : IVideoResult {
                         override fun onSuccess(path: String) {
-                            // order is the number of question keys in fileAnswered, not the number
-                            // of files in this question's list.
+                            // order is one more than the number of files already in this question's list.
                             fileAnswered[key]?.add(
                                 FileAnswered(
                                     id = 0,
@@ -124,7 +124,7 @@ object FileManager {
                                     path = path,
                                     nameOriginal = fileSelected.nameWithoutExtension,
                                     data = Calendar.getInstance().time,
-                                    order = fileAnswered.size,
+                                    order = (fileAnswered[key]?.size ?: 0) + 1,
                                     name = fileSelected.nameWithoutExtension,
                                     false
                                 )
@@ -173,7 +173,7 @@ object FileManager {
                                 path = newFilePath,
                                 nameOriginal = fileSelected.nameWithoutExtension,
                                 data = Calendar.getInstance().time,
-                                order = fileAnswered.size,
+                                order = (fileAnswered[key]?.size ?: 0) + 1,
                                 name = fileSelected.nameWithoutExtension,
                                 false
                             )
@@ -245,6 +245,13 @@ object FileManager {
      */
     fun getKey(id: Int): String {
         return "question-$id"
+    }
+
+    private fun sizeOf(uri: Uri, file: File, context: Context): Long {
+        if (file.exists()) return file.length()
+        return context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use {
+            if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else 0L
+        } ?: 0L
     }
 
     /**
