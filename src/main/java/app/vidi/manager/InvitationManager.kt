@@ -91,10 +91,10 @@ object InvitationManager {
     }
 
     /**
-     * Returns an empty list when there is exactly one invitation, not just when there are none.
+     * Returns an empty list when there are no invitations.
      */
     fun nextInvitations(): List<Invitation>{
-        if(invitations.count() > 1 ) {
+        if(invitations.count() > 0 ) {
             var invitations_ =  invitations.filter {
                 !(invitationPlacesCreated.contains(it.place.id))
             }
