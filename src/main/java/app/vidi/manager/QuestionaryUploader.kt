@@ -675,9 +675,8 @@ class QuestionaryUploader(
             1020 -> {
                 if (survey.status != 7) {
                     RequestOfflineManager.fixedStatus(researchViewModel, survey.id)
-                    // Restarting calls upload with its default of true, replacing the flag the
-                    // caller originally passed.
-                    upload()
+                    // Restarting calls upload with the flag the caller originally passed.
+                    upload(alterStatusToAnalyzePendency)
                 } else {
                     completeSending()
                 }
@@ -772,13 +771,14 @@ class QuestionaryUploader(
      */
     fun preparePhotos() {
         allPhotos = researchViewModel.getPhotoBySurveyId(survey.id) as MutableList<Photo>
+        photoAnswers.clear()
+        photoAnswerInAnswers.clear()
         allPhotos.forEach {
             compressFile(File(it.value))
             if (it.answerId == null) {
                 if (!photoAnswers.containsKey(it.questionId)) {
-                    // Existing maps are appended to, not cleared. A second call can therefore
-                    // queue the same photo twice, though the isSended checks filter out ones
-                    // already uploaded.
+                    // Both maps are cleared first, so a second call rebuilds them rather than
+                    // queueing the same photo twice.
                     photoAnswers[it.questionId] = mutableListOf(it)
                 } else {
                     photoAnswers[it.questionId]?.add(it)
