@@ -27,6 +27,8 @@ object RequestOfflineManager {
      */
     var isSending = false
 
+    private val expandedRequests = mutableListOf<RequestStatusOffline>()
+
     /**
      * Keeps at most one queued entry per survey and status; a repeat of the same pair is dropped,
      * so the first date recorded wins.
@@ -75,6 +77,7 @@ object RequestOfflineManager {
                     // The entry leaves the in-memory list whatever the outcome, which is what
                     // stops the recursion from retrying it forever.
                     requestList.remove(request)
+                    expandedRequests.removeAll { it === request }
 
                     // Only an accepted entry is marked sent in storage; a skipped one is picked up
                     // again by the next sync.
@@ -114,8 +117,7 @@ object RequestOfflineManager {
                                     // Statuses below EM_ANDAMENTO, and RECUSADO, are marked sent
                                     // without further checks. At or above EM_ANDAMENTO, only
                                     // EM_ANDAMENTO itself gets a server status check; any other
-                                    // status in that range is neither marked sent nor moved on, so
-                                    // the chain stops and no callback fires.
+                                    // status in that range goes through fail.
                                     if (request.status >= TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EM_ANDAMENTO) &&
                                         request.status != TypeSurvey.getIdFromTypeSurvey(TypeSurvey.RECUSADO)) {
                                         if (request.status == TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EM_ANDAMENTO)) {
@@ -127,7 +129,11 @@ object RequestOfflineManager {
                                                         // so this entry is considered done.
                                                         if (status >= TypeSurvey.getIdFromTypeSurvey(TypeSurvey.EM_ANDAMENTO)) {
                                                             next(true)
+                                                        } else if (expandedRequests.any { it === request }) {
+                                                            expandedRequests.removeAll { it === request }
+                                                            fail(s)
                                                         } else {
+                                                            expandedRequests.add(request)
                                                             val dateF =
                                                                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
 
@@ -170,6 +176,8 @@ object RequestOfflineManager {
                                                     }
                                                 }
                                             )
+                                        } else {
+                                            fail(s)
                                         }
                                     } else {
                                         next(true)
