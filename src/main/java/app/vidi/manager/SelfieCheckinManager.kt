@@ -66,10 +66,15 @@ object SelfieCheckinManager {
                         override fun onSuccess() {
                             // The list is saved only after a success, so a check-in that failed
                             // stays first in line for the next attempt.
-                            selfieCheckinOfflineList.remove(selfieCheckinOffline)
+                            val currentList: MutableList<SelfieCheckinOffline> =
+                                gson.fromJson<MutableList<SelfieCheckinOffline>>(
+                                    researchViewModel.getSelfieCheckinRequest(),
+                                    object : TypeToken<List<SelfieCheckinOffline>>() {}.type
+                                ) ?: ArrayList()
+                            currentList.remove(selfieCheckinOffline)
                             researchViewModel.putSelfieCheckinRequest(
                                 gson.toJson(
-                                    selfieCheckinOfflineList
+                                    currentList
                                 )
                             )
                             sendSelfieCheckin(researchViewModel, requestResult)
