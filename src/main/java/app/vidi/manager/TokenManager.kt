@@ -64,7 +64,7 @@ object TokenManager {
                         .logEvent(
                             "refreshTokenfail",
                             JSONObject("{\"IOException\":\"".plus(
-                                e.message!!.replace(
+                                e.message.orEmpty().replace(
                                     "\"",
                                     ""
                                 )
