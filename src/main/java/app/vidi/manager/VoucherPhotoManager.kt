@@ -141,8 +141,8 @@ object VoucherPhotoManager {
             }
         }
 
-        // Throws when data is null, even though the block above allows for it.
-        val clipData = data!!.clipData
+        // A null intent carries no clip data.
+        val clipData = data?.clipData
         if (clipData != null) {
             // Caps the survey at five photos in total, counting those already stored.
             if (countPhotos() + clipData.itemCount <= 5) {
@@ -170,9 +170,13 @@ object VoucherPhotoManager {
                                     .plus(fileName(file.extension))
                             )
 
-                            // Here no uri fallback is used, so a copy failure throws out of the
-                            // loop.
-                            file.copyTo(newFile, true, 1024)
+                            // A path that cannot be read directly is copied through its content
+                            // uri instead.
+                            try {
+                                file.copyTo(newFile, true, 1024)
+                            } catch (e: Exception) {
+                                copyFile(item.uri, newFile, activity)
+                            }
 
                             PhotoManager.compressFile(
                                 newFile, activity, true, 0,
