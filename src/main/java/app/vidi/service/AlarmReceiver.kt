@@ -127,10 +127,16 @@ class AlarmReceiver : BroadcastReceiver() {
         }
         // Both GPS and network updates share one listener, so whichever fix comes first is the one
         // used.
-        locationManager.requestLocationUpdates(
-            LocationManager.GPS_PROVIDER,
-            100, 0f, locationListener
-        )
+        if (ActivityCompat.checkSelfPermission(
+                context,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            locationManager.requestLocationUpdates(
+                LocationManager.GPS_PROVIDER,
+                100, 0f, locationListener
+            )
+        }
         locationManager.requestLocationUpdates(
             LocationManager.NETWORK_PROVIDER,
             100, 0f, locationListener
