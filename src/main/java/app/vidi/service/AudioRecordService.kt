@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.ComponentCallbacks2
 import android.content.Intent
 import android.media.MediaRecorder
 import android.os.Build
@@ -49,8 +50,10 @@ class AudioRecordService : Service() {
     }
 
     override fun onTrimMemory(level: Int) {
-        stopRecording()
-        createNotificationFinish()
+        if (level != ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
+            stopRecording()
+            createNotificationFinish()
+        }
         super.onTrimMemory(level)
     }
 
@@ -115,13 +118,15 @@ class AudioRecordService : Service() {
         val videoStorage = File(path)
         if (videoStorage.exists()) videoStorage.mkdirs()
         // audioFileName is lateinit and only set by a "startRecording" intent; stopping before one
-        // arrives throws here.
-        val file = File(audioFileName)
-        val fileBackup = File("$videoStorage/${file.name}")
-        this.fileBackup = fileBackup.path
-        // An existing copy with the same name is kept, so a second stop (from onDestroy after
-        // stopSelf) never overwrites or throws on copy.
-        if (!fileBackup.exists()) file.copyTo(fileBackup)
+        // arrives skips the copy.
+        if (::audioFileName.isInitialized) {
+            val file = File(audioFileName)
+            val fileBackup = File("$videoStorage/${file.name}")
+            this.fileBackup = fileBackup.path
+            // An existing copy with the same name is kept, so a second stop (from onDestroy after
+            // stopSelf) never overwrites or throws on copy.
+            if (!fileBackup.exists()) file.copyTo(fileBackup)
+        }
         stopForeground(true)
         stopSelf()
     }
@@ -139,7 +144,7 @@ class AudioRecordService : Service() {
 
     private fun stopTimer() {
         // A cancelled Timer cannot be reused, so startTimer always builds a new one.
-        timer.cancel()
+        if (::timer.isInitialized) timer.cancel()
         elapsedTime = 0L
     }
 
