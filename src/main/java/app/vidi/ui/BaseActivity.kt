@@ -193,7 +193,8 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             super.onDestroy()
             hideDialog()
-            viewModelStore.clear()
+            if (!isChangingConfigurations)
+                viewModelStore.clear()
         } catch (e: Exception) {
             e.printStackTrace()
         }
