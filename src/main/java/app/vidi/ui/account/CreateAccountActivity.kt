@@ -599,16 +599,16 @@ class CreateAccountActivity : BaseActivity() {
 
     private fun isValidHowYouMeet(): Boolean {
 
-        // Position 0 already returns true above, so this branch never runs and the free-text
-        // answer is never checked here.
-        if (binding.spinnerHowYouMet.selectedItemPosition > 0) {
-            return true
-        } else if (binding.spinnerHowYouMet.selectedItemPosition > 9) {
-            if (binding.editHowYouOthers.text.length > 3) {
+        // Option 9 needs a free-text answer of at least 3 characters; any other position above 0
+        // is a valid choice.
+        if (binding.spinnerHowYouMet.selectedItemPosition == 9) {
+            if (binding.editHowYouOthers.text.length >= 3) {
                 return true
             } else {
                 return false
             }
+        } else if (binding.spinnerHowYouMet.selectedItemPosition > 0) {
+            return true
         }
         return false
     }
