@@ -72,7 +72,12 @@ class ValidatePhoneActivity : BaseActivity() {
             override fun onVerificationCompleted(phoneAuthCredential: PhoneAuthCredential) {
                 val code: String? = phoneAuthCredential.smsCode
                 binding.editCode.setText(code)
-                if (!code.isNullOrEmpty()) {
+                if (code.isNullOrEmpty()) {
+                    runOnUiThread {
+                        showProgressDialog(getString(R.string.wait))
+                    }
+                    signInWithCredentials(phoneAuthCredential)
+                } else {
                     if (code.isNotEmpty()) {
                         runOnUiThread {
                             showProgressDialog(getString(R.string.wait))
