@@ -23,11 +23,18 @@ class BankAccountDetailActivity : BaseActivity(){
 
     internal lateinit var binding: ActivityBankAccountDetailBinding
     /**
-     * Fragments are created once and handed to the pager directly, so setBankAccount and setPix
-     * below reach the same instances the pager shows.
+     * Fragments are created once, or taken back from the fragment manager after recreation, and
+     * handed to the pager directly, so setBankAccount and setPix below reach the same instances
+     * the pager shows.
      */
-    private val bankAccountDetailFragment = BankAccountDetailFragment()
-    private val pixDetailFragment = PixDetailFragment()
+    private val bankAccountDetailFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f0") as? BankAccountDetailFragment
+            ?: BankAccountDetailFragment()
+    }
+    private val pixDetailFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f1") as? PixDetailFragment
+            ?: PixDetailFragment()
+    }
     private var account: BankAccount? = null
     var editPix = false
 
