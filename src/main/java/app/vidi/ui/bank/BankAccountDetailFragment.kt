@@ -118,9 +118,8 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
 
     private fun setupObservers() {
         activityViewModel.deleteAccount.observe(viewLifecycleOwner) {
-            // The progress dialog opens before the null and false checks, so those paths leave it
-            // showing.
-            activity().showProgressDialog(requireActivity().getString(R.string.wait))
+            // The progress dialog opens only after the null and false checks, once a stored
+            // account is about to be deleted.
             if (it != null) {
                 if (it) {
                     // Accounts with id 0 were never stored, so there is nothing to delete
@@ -128,6 +127,7 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
                         return@observe
                     }
                     val bankAccount = viewModel.selectedBankAccount.value ?: return@observe
+                    activity().showProgressDialog(requireActivity().getString(R.string.wait))
                     viewModel.deleteBankAccountServer(bankAccount, object : RequestResult {
                         override fun onSuccess() {
                             // The local copy is removed only after the server confirms the delete.
@@ -148,7 +148,10 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
                         override fun onFailure(errMessage: VIDIDataResponse) {
                             requireActivity().runOnUiThread {
                                 activity().hideDialog()
-                                activity().showAlert(errMessage.friendlyMessage!!)
+                                activity().showAlert(
+                                    errMessage.friendlyMessage
+                                        ?: getString(R.string.bank_not_delete_account)
+                                )
                             }
                         }
 
@@ -171,6 +174,15 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
         // null is ignored.
         activityViewModel.saveAndExit.observe(viewLifecycleOwner) {
             if (it != null) if (it) {
+                clearFocus(
+                    binding.alias,
+                    binding.agency,
+                    binding.agencyDigit,
+                    binding.account,
+                    binding.accountDigit,
+                    binding.name,
+                    binding.document
+                )
                 if (activityViewModel.isEdit) {
                     saveBankAccount()
                 } else {
@@ -216,8 +228,10 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
             // position stays 0 when no bank matches account.bankId, so the first bank is shown as
             // selected.
             var position = 0
-            // Entries are appended, not replaced, so a second emission of banksLiveData adds
-            // duplicate rows and shifts listBanks away from the LiveData list.
+            // Entries are replaced on each emission, so listBanks stays aligned with the
+            // LiveData list.
+            bancosSppiner.clear()
+            listBanks.clear()
             it.forEachIndexed { index, bank ->
                 bancosSppiner.add(bank.description)
                 listBanks.add(bank)
@@ -236,7 +250,7 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
             binding.bank.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
