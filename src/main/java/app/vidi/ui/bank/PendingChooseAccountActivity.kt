@@ -76,7 +76,7 @@ class PendingChooseAccountActivity : BaseActivity() {
             }
         }
         // Without check-in or a payment to correct, both buttons stay disabled and addAccount gets
-        // no click listener. onResume and item clicks can set buttonSave.isEnabled again later.
+        // no click listener. onResume and item clicks keep buttonSave disabled in that case.
         if (checkIn || correctPayment) {
             binding.addAccount.isClickable = true
             binding.addAccount.isEnabled = true
@@ -103,12 +103,11 @@ class PendingChooseAccountActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        // An id of 0 from BankAccountIdManager means nothing was chosen, so the click does nothing
-        // after the progress dialog is shown.
+        // An id of 0 from BankAccountIdManager means nothing was chosen, so the click does nothing.
         binding.buttonSave.setOnClickListener {
-            showProgressDialog(getString(R.string.wait))
             val accountId = BankAccountIdManager.getBankAccount(this, research.id)
             if (accountId != 0) {
+                showProgressDialog(getString(R.string.wait))
                 // Any selectedAccountType other than BANK, including null, is treated as a Pix id.
                 if (selectedAccountType == TypeBankAccount.BANK ) {
                     val bankAccount = accountViewModel.getBankAccountById(accountId)
@@ -265,14 +264,14 @@ class PendingChooseAccountActivity : BaseActivity() {
                     // through BankAccountIdManager.getBankAccount.
                     BankAccountIdManager.addBankAccount(this@PendingChooseAccountActivity, SurveyManager.research!!.id , bankAccount.id)
                     selectedAccountType = bankAccount.type
-                    binding.buttonSave.isEnabled = true
+                    binding.buttonSave.isEnabled = checkIn || correctPayment
                 }
 
                 // The type can be reported apart from an item click, so the save button takes the
                 // last type reported.
                 override fun onBankAccountType(typeBankAccount: TypeBankAccount) {
                     selectedAccountType = typeBankAccount
-                    binding.buttonSave.isEnabled = true
+                    binding.buttonSave.isEnabled = checkIn || correctPayment
                 }
             },
         )
@@ -297,11 +296,12 @@ class PendingChooseAccountActivity : BaseActivity() {
             binding.linearLayout2.visibility = View.VISIBLE
             // After a fresh resume selectedAccountType keeps its last value, so a choice made
             // earlier keeps saving enabled.
-            binding.buttonSave.isEnabled = selectedAccountType != null
+            binding.buttonSave.isEnabled = (checkIn || correctPayment) && selectedAccountType != null
             // With paymentError set and at most one bank account, the screen opens the add-account
-            // form instead of filling the list. The Pix count is not checked. Because this runs on
-            // every resume, returning from the form reopens it while the condition still holds.
+            // form instead of filling the list. The Pix count is not checked. The form opens only
+            // once, so returning from it fills the list.
             if (paymentError && bankAccounts.size <= 1) {
+                paymentError = false
                 addAccount()
             } else {
                 // Bank accounts are added before Pix keys. Each group is ordered by id, highest
