@@ -172,13 +172,17 @@ class PendingVoucherActivity : BaseActivity(), PictureBottomSheet.StateListener,
 
     /**
      * Each call drops the last placeholder and inserts the photo at position, so photos fill from
-     * the left in stored order while the child count stays the same.
+     * the left in stored order while the child count stays the same; when no slot is left, a new set
+     * of placeholders is appended first.
      */
     private fun addPicture(picture: VoucherPhoto) {
         if (picturesList != null) {
 
             // picture.value is cast to String and later forced non-null; a null value throws here.
             picturesList!!.add(picture.value as String)
+        }
+        if (position >= linearLayout.childCount) {
+            createPhotoLinearLayout()
         }
         // Replace the last placeholder slot with the picture view
         linearLayout.removeViewAt(linearLayout.childCount - 1)
