@@ -49,9 +49,8 @@ class PixDetailViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch {
             bankRepository.postPix(pix, object : IRequestResult<Pix, Int> {
                 override fun onSuccess(t: Pix) {
-                    // The saved key is marked as the default locally whatever the server returned
-                    // in flDefaultKey.
-                    pixSaved.postValue(t.copy(flDefaultKey = true))
+                    // The saved key keeps the default flag the server returned in flDefaultKey.
+                    pixSaved.postValue(t)
                 }
 
                 override fun onFailure(s: Int) {
@@ -87,16 +86,14 @@ class PixDetailViewModel(application: Application) : AndroidViewModel(applicatio
     fun updatePix(pix: Pix) {
         val request = RequestUpdatePix(pix.id, pix.flDefaultKey, pix.alias)
 
-        // The local default flag is always cleared before the server call, whether or not the
-        // edited key is the default and even if the update then fails.
-        bankRepository.disableLocalPixMain()
-
         bankRepository.putPixById(request, object : IRequestResult<RequestUpdatePix, Int> {
             override fun onSuccess(t: RequestUpdatePix) {
-                // A default Pix key takes over from the default bank account, so that flag is
-                // cleared only when this key is the default.
-                if(pix.flDefaultKey)
+                // A default Pix key takes over from the default bank account and the current local
+                // default key, so those flags are cleared only when this key is the default.
+                if(pix.flDefaultKey) {
                     disableBankAccountMain()
+                    bankRepository.disableLocalPixMain()
+                }
                 bankRepository.updateLocalPix(pix)
                 pixEdited.postValue(true)
             }
