@@ -735,11 +735,17 @@ class HomeActivity : BaseActivity(), DownloadProgressListener, IWelcomeInvitatio
                             }
 
                             override fun onFailure(s: VIDIDataResponse) {
-                                inflateDownloadingBottomSheetError(false)
+                                runOnUiThread {
+                                    downloadingBottomSheet?.dismissAllowingStateLoss()
+                                    inflateDownloadingBottomSheetError(false)
+                                }
                             }
 
                             override fun onFailure() {
-                                inflateDownloadingBottomSheetError(false)
+                                runOnUiThread {
+                                    downloadingBottomSheet?.dismissAllowingStateLoss()
+                                    inflateDownloadingBottomSheetError(false)
+                                }
                             }
                         }, "surveyFinished")
                     } else {
