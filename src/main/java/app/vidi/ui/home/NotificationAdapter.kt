@@ -77,7 +77,7 @@ class NotificationAdapter(
             // This flag is needed because the context may not be an Activity; the fragment passes
             // the application context.
             intent.flags = FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra("url", list[currentPosition].url())
+            intent.putExtra("url", message.url())
             context.startActivity(intent)
         }
     }
