@@ -48,6 +48,7 @@ class ResearchesFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         retainInstance = true
+        activity = requireActivity() as HomeActivity
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_researches, container, false)
 
         adapter = ResearchAdapter(activity, researchViewModel)
