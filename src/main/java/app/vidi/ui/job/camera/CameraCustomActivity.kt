@@ -66,16 +66,16 @@ class CameraCustomActivity : BaseActivity(), SensorOrientationChangeNotifier.Lis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        fileNative = null
+        fileNative = savedInstanceState?.getString("fileNative")?.let { File(it) }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_custom)
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         isCameraRoll = homeViewModel.getPrefBoolean("prefs_camera_roll")
         isCameraPreview = homeViewModel.getPrefBoolean("prefs_camera_preview")
         isCameraNative = homeViewModel.getPrefBoolean("prefs_camera_native")
 
-        if (isCameraNative)
-            checkPermissionCamera()
-        else {
+        if (isCameraNative) {
+            if (fileNative == null) checkPermissionCamera()
+        } else {
 
             photoViewModel = ViewModelProvider(this).get(PhotoViewModel::class.java)
             binding.camera.setLifecycleOwner(this)
@@ -251,6 +251,11 @@ class CameraCustomActivity : BaseActivity(), SensorOrientationChangeNotifier.Lis
         }
         sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.path)))
         updateViewPhotos()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fileNative?.let { outState.putString("fileNative", it.path) }
     }
 
     override fun onResume() {
