@@ -329,8 +329,10 @@ class VoucherCameraCustomActivity : BaseActivity(), SensorOrientationChangeNotif
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_IMAGE_CAPTURE) {
             ForegroundService.stopService(this)
+        }
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             // On a successful capture the photo is compressed, copied, registered and the activity
             // finished; finish() and setResult below then run a second time, which keeps a
             // cancelled or failed capture closing the screen with RESULT_OK as well.
