@@ -32,7 +32,9 @@ class HelpActivity : BaseActivity() {
 
         // Only the root list is added without a back stack entry, so pressing back from it leaves
         // the activity.
-        replaceFragment(R.id.fragment_container, HelpListFragment())
+        if (savedInstanceState == null) {
+            replaceFragment(R.id.fragment_container, HelpListFragment())
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
