@@ -160,20 +160,21 @@ class PhotoAdjustActivity : BaseActivity() {
     }
 
     private fun blur(mX: Float, mY: Float) {
-        // A new RenderScript context and script are created on every DOWN and MOVE event.
+        // A new RenderScript context and script are created on every DOWN and MOVE event and
+        // destroyed once that touch is done.
         val rs = RenderScript.create(baseContext)
         val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
         val bitmap = Bitmap.createBitmap(blurSize, blurSize, blurBitmap!!.config)
 
-        // The patch is placed with the touch at offset 150 from its corner, which centres it only
-        // at the default size of 300; at 100 or 200 the touch lands outside the patch.
-        var centerX = mX.toInt() - 150
-        var centerY = mY.toInt() - 150
+        // The patch is placed with the touch at half the blur size from its corner, which centres
+        // it at every size.
+        var centerX = mX.toInt() - blurSize / 2
+        var centerY = mY.toInt() - blurSize / 2
 
-        // Clamping only covers the left and top edges. Near the right or bottom edge createBitmap
-        // throws, and the catch below skips that touch without blurring.
-        if (centerX < 0) centerX = 0
-        if (centerY < 0) centerY = 0
+        // Clamping keeps the patch inside the bitmap on all edges. If the bitmap is smaller than
+        // the patch createBitmap throws, and the catch below skips that touch without blurring.
+        centerX = centerX.coerceAtMost(blurBitmap!!.width - blurSize).coerceAtLeast(0)
+        centerY = centerY.coerceAtMost(blurBitmap!!.height - blurSize).coerceAtLeast(0)
 
         try {
             val imageToBlurChar =
@@ -191,12 +192,17 @@ class PhotoAdjustActivity : BaseActivity() {
             script?.setInput(tmpIn)
             script?.forEach(tmpOut)
             tmpOut.copyTo(bitmap)
+            tmpIn.destroy()
+            tmpOut.destroy()
             // The blurred patch is drawn back at the same corner it was cut from. Because the
             // canvas wraps blurBitmap, the blur builds up with each touch event.
             canvas?.drawBitmap(bitmap, centerX.toFloat(), centerY.toFloat(), null)
             binding.imageView.setImageBitmap(blurBitmap)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            script.destroy()
+            rs.destroy()
         }
     }
 
