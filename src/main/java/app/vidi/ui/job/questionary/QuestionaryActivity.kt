@@ -99,6 +99,8 @@ class QuestionaryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("selfieFile")?.let { selfieFile = File(it) }
+        selfieCheckout = savedInstanceState?.getBoolean("selfieCheckout") ?: false
         binding = DataBindingUtil.setContentView(this, R.layout.activity_questionary)
         setToolbar(binding.toolbarContainer.toolbar, true)
 
@@ -157,6 +159,12 @@ class QuestionaryActivity : BaseActivity() {
             setupAreas()
             setupButtons()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        selfieFile?.let { outState.putString("selfieFile", it.path) }
+        outState.putBoolean("selfieCheckout", selfieCheckout)
     }
 
     override fun onDestroy() {
@@ -394,7 +402,9 @@ class QuestionaryActivity : BaseActivity() {
         ) {
             return
         }
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 100, 0f, locationListener)
+        if (locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)) {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 100, 0f, locationListener)
+        }
         if (locationManager.allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 100, 0f, locationListener)
         }
