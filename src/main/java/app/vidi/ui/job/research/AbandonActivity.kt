@@ -197,8 +197,8 @@ class AbandonActivity : BaseActivity() {
         binding.buttonConfirm.setOnClickListener {
             binding.reasonError.visibility = GONE
             // The spinner's first selection sets type to 0, the placeholder; a null type, meaning
-            // no selection was ever made, fails at the reason's lookup below.
-            if (type == 0) {
+            // no selection was ever made, is reported the same way.
+            if (type == null || type == 0) {
                 binding.reasonError.visibility = VISIBLE
                 return@setOnClickListener
             } else if (type == 1) {
