@@ -46,14 +46,14 @@ class TermsToAcceptActivity : BaseActivity() {
 
             var handler = Handler()
             showProgressDialog(getString(R.string.wait))
-            // The Handler is bound to the main looper, so this block, including each 300 ms sleep,
-            // runs on the UI thread; n researches block it for about n × 300 ms plus the 300 ms
-            // initial delay.
+            // The Handler is bound to the main looper, so each accept call is posted 300 ms after
+            // the previous one instead of sleeping, keeping the UI thread free between calls.
             handler.postDelayed({
-                for (research in ResearchManager.list) {
-                    Thread.sleep(300)
-                    researchViewModel.acceptInvite(research)
+                val researches = ResearchManager.list
+                for ((index, research) in researches.withIndex()) {
+                    handler.postDelayed({ researchViewModel.acceptInvite(research) }, 300L * (index + 1))
                 }
+                handler.postDelayed({
 
                 // Cleared only after every accept call is issued, so the shared list is empty when
                 // the screen finishes.
@@ -66,6 +66,7 @@ class TermsToAcceptActivity : BaseActivity() {
                     Toast.makeText(this, getString(R.string.all_accepted_searches), Toast.LENGTH_LONG).show()
                     finish()
                 }
+                }, 300L * researches.size)
             }, 300)
         }
     }
