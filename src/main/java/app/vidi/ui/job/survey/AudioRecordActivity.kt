@@ -81,7 +81,7 @@ class AudioRecordActivity : BaseActivity() {
                 binding.btAction.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_stop))
             }
             // This toggles even when startRecording only asked for permission, so the state reads
-            // as recording with no service running until a progress broadcast arrives.
+            // as recording while the request is pending; a denial resets it.
             isRecording = !isRecording
         }
 
@@ -158,6 +158,8 @@ class AudioRecordActivity : BaseActivity() {
             if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 startRecording()
             } else {
+                isRecording = false
+                binding.btAction.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_record))
                 Toast.makeText(this, getString(R.string.file_record_permission_denied), Toast.LENGTH_SHORT).show()
             }
         }
@@ -167,6 +169,7 @@ class AudioRecordActivity : BaseActivity() {
         // Unregistering the same receiver again in onPause is harmless, since
         // LocalBroadcastManager ignores receivers it does not hold.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(recordingProgressReceiver)
+        if (!::serviceIntent.isInitialized) serviceIntent = Intent(this, AudioRecordService::class.java)
         stopService(serviceIntent)
     }
 
