@@ -109,24 +109,13 @@ class QuestionHelper(val question: Question,
             // still registered in the shared map.
             SurveyManager.answerIdQuestionMap[item.id] = questionHelper.question.id
 
-            item.hidePeriods?.let {
+            // An answer is kept unless one of its hide lists holds the survey's period or
+            // situation. An answer without hide lists is always kept.
+            val hiddenByPeriod = item.hidePeriods?.ids?.contains(survey?.periodId) == true
+            val hiddenBySituation = item.hideSituations?.ids?.contains(survey?.situationId) == true
 
-                val ids = item.hidePeriods?.ids
-
-                // An answer is kept only when it has both hidePeriods and hideSituations and
-                // neither id list holds the survey's period or situation. An answer missing either
-                // list is dropped from the filtered list, and a null ids list throws.
-                if (!ids!!.contains(survey?.periodId)) {
-
-                    item.hideSituations?.let {
-
-                        val idsSituations = it.ids
-
-                        if (!idsSituations!!.contains(survey?.situationId)) {
-                            answers.add(item)
-                        }
-                    }
-                }
+            if (!hiddenByPeriod && !hiddenBySituation) {
+                answers.add(item)
             }
         }
 
@@ -170,23 +159,13 @@ class QuestionHelper(val question: Question,
 
             SurveyManager.answerIdQuestionMap[answer.id] = questionHelper.question.id
 
-            answer.hidePeriods?.let {
+            // Same filter as for radio buttons: an answer survives unless a hide list holds
+            // this survey's period or situation.
+            val hiddenByPeriod = answer.hidePeriods?.ids?.contains(survey?.periodId) == true
+            val hiddenBySituation = answer.hideSituations?.ids?.contains(survey?.situationId) == true
 
-                val ids = it.ids
-
-                // Same filter as for radio buttons: an answer survives only if both hide lists
-                // exist and exclude this survey's period and situation.
-                if (!ids!!.contains(survey?.periodId)) {
-
-                    answer.hideSituations?.let {
-
-                        val idsSituations = it.ids
-
-                        if (!idsSituations!!.contains(survey?.situationId)) {
-                            answers.add(answer)
-                        }
-                    }
-                }
+            if (!hiddenByPeriod && !hiddenBySituation) {
+                answers.add(answer)
             }
         }
 
