@@ -143,7 +143,7 @@ class SkusAdapter(val context: Context, val question: Question, val activity: Sk
             val questionAnswered = SkuManager.questionHelper!!.question.getQuestionAnswer(answer)
 
             if ((answer.questionAnswer != null && !answer.questionAnswer!!.productUnavailable) || (questionAnswered != null && !questionAnswered.productUnavailable)) {
-                if (answer.questionAnswer!!.value != null) holder.binding.value.setText(answer.questionAnswer!!.value)
+                if (answer.questionAnswer?.value != null) holder.binding.value.setText(answer.questionAnswer!!.value)
                 holder.binding.checkbox.isChecked = true
                 holder.binding.checkboxUnavailable.isChecked = answer.questionAnswer?.skuPriceUnavailable ?: false
 
@@ -233,8 +233,8 @@ class SkusAdapter(val context: Context, val question: Question, val activity: Sk
             holder.binding.containerPriceFlags.visibility = if (answer.sku?.mandatoryPrice == true || answer.sku?.availablePrice == true) View.VISIBLE else View.GONE
             holder.binding.checkboxUnavailable.visibility = if (answer.sku?.mandatoryPrice == true && answer.sku?.unavailablePrice == true || answer.sku?.availablePrice == true && answer.joker != true) View.VISIBLE else View.GONE
             holder.binding.checkboxAvailable.visibility = if (answer.sku?.availablePrice == true && answer.joker != true) View.VISIBLE else View.GONE
-            holder.binding.value.isClickable = true
-            holder.binding.value.isEnabled = true
+            holder.binding.value.isClickable = SkuManager.checkedIn && SkuManager.questionHelper!!.instructionsRead()
+            holder.binding.value.isEnabled = holder.binding.value.isClickable && !holder.binding.checkboxUnavailable.isChecked
 
             if (holder.binding.checkbox.isChecked || holder.binding.checkboxProductUnavailable.isChecked) {
                 holder.validPricePresent()
@@ -523,6 +523,11 @@ class SkusAdapter(val context: Context, val question: Question, val activity: Sk
 
                 this.binding.value.isEnabled = true
                 this.binding.value.addTextChangedListener(this.currencyMaskTextWatcher)
+                if (textWatcherArray.isEmpty()) {
+                    val textWatcher: TextWatcher = textWatcher(this)
+                    textWatcherArray.add(textWatcher)
+                    this.binding.value.addTextChangedListener(textWatcher)
+                }
                 this.binding.value.addTextChangedListener(this.textWatcherDelayed)
             }
             validPrice(false)
@@ -899,7 +904,9 @@ class SkusAdapter(val context: Context, val question: Question, val activity: Sk
             this.binding.checkbox.setOnCheckedChangeListener(null)
             this.binding.checkboxUnavailable.setOnCheckedChangeListener(null)
             this.binding.checkboxProductUnavailable.setOnCheckedChangeListener(null)
+            this.binding.checkboxAvailable.setOnCheckedChangeListener(null)
             this.binding.checkbox.isChecked = false
+            this.binding.checkboxAvailable.isChecked = false
             this.binding.checkboxProductUnavailable.isChecked = false
             this.binding.checkboxUnavailable.isChecked = false
             this.binding.rootLayout.background = ContextCompat.getDrawable(activity, R.drawable.shape)
