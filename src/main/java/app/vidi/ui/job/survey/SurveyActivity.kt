@@ -414,12 +414,13 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
             11 -> onPictureZoomResult()
             22 -> onFileViewResult()
         }
-        // Every returning result re-runs progress and hide evaluation.
-        onAnswerQuestion(null, null)
+        // Every returning result re-runs progress and hide evaluation once the list is loaded.
+        if (::adapter.isInitialized) onAnswerQuestion(null, null)
     }
 
     private fun onSKUResult() {
         if (!::adapter.isInitialized) {
+            if (!::area.isInitialized) return
             createAdapter()
         }
         adapter.questionHelpers[SkuManager.index] = SkuManager.questionHelper!!
@@ -799,7 +800,7 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
             ) {
                 questionHelper.setupHasAnswered()
                 if (!questionHelper.hasAnswered()) {
-                    binding.recyclerView.scrollToPosition(index)
+                    binding.recyclerView.scrollToPosition(adapter.questionHelpers.indexOf(questionHelper))
                     adapter.validationAll = true
                     adapter.notifyDataSetChanged()
                     return false
