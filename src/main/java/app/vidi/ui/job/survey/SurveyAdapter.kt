@@ -209,9 +209,9 @@ class SurveyAdapter(
 			tts!!.speak(questionAnnouncement, TextToSpeech.QUEUE_FLUSH, null, "")
 		}
 
-		// A new TextToSpeech is created on every bind, replacing the one the click listeners will
-		// use. A click before any bind has finished would hit a null tts.
-		tts = TextToSpeech(context, null)
+		// A TextToSpeech is created on the first bind and shared by the click listeners.
+		// A click before any bind has finished would hit a null tts.
+		if (tts == null) tts = TextToSpeech(context, null)
 	}
 
 	private fun setupPadding(element: QuestionHelper, holder: BaseViewHolder) {
