@@ -124,15 +124,14 @@ class ItemAnswerShareViewHolder(
     fun setupShareCategory(position: Int) {
         activeCategory()
         clearView()
+        answerShareViews.clear()
         val answersAux = mutableListOf<Answer>()
         val survey = homeViewModel.getSurvey(surveyId)
 
         for (answer in questionHelper.question.answers!!) {
-            if (answer.hidePeriods != null) {
-                if (!answer.hidePeriods!!.ids!!.contains(survey.periodId) && answer.hideSituations != null) {
-                    if (!answer.hideSituations!!.ids!!.contains(survey.situationId))
-                        answersAux.add(answer)
-                }
+            if (answer.hidePeriods == null || !answer.hidePeriods!!.ids!!.contains(survey.periodId)) {
+                if (answer.hideSituations == null || !answer.hideSituations!!.ids!!.contains(survey.situationId))
+                    answersAux.add(answer)
             }
         }
 
@@ -145,7 +144,7 @@ class ItemAnswerShareViewHolder(
         val value = questionHelper.question.getQuestionAnswer()?.value
         if (value != null && value != "") {
             // Values are stored with "." as thousands separator and "," as decimal separator
-            totalBrand = value.replace(".", "").replace(",", ".").toDouble()
+            totalBrand = value.replace(".", "").replace(",", ".").toDoubleOrNull() ?: 0.0
         }
 
         for (answer in answers) {
@@ -169,7 +168,7 @@ class ItemAnswerShareViewHolder(
                     val questionAnswer = questionHelper.question.getQuestionAnswer(answer)!!
                     if (questionAnswer.value != null && questionAnswer.value != ""){
                         // Measurements in category mode are keyed by answer id, one per row.
-                        questionAnswer.let { measurements[answer.id] = it.value?.replace(".", "")?.replace(",", ".").toString().toDouble() }
+                        questionAnswer.let { measurements[answer.id] = it.value?.replace(".", "")?.replace(",", ".")?.toDoubleOrNull() ?: 0.0 }
                     }
                 } else {
                     val questionAnswerAdd = QuestionAnswer(questionHelper.question.id, answer.id)
@@ -190,7 +189,7 @@ class ItemAnswerShareViewHolder(
                     // Clearing a field leaves its previous measurement in the map, so the share
                     // still counts the last non-empty value.
                     if (text != "") {
-                        measurements[answer.id] = text.replace(".", "").replace(",", ".").toDouble()
+                        measurements[answer.id] = text.replace(".", "").replace(",", ".").toDoubleOrNull() ?: 0.0
                     }
                     setupTextWatcher(answerShareView, s!!, this)
                     validate(answerShareView, position)
@@ -270,7 +269,7 @@ class ItemAnswerShareViewHolder(
                 if (text != "") {
                     // The same question-id key is used here as when loading, so typing overwrites
                     // the loaded brand value.
-                    measurements[questionHelper.question.id] = text.replace(".", "").replace(",", ".").toDouble()
+                    measurements[questionHelper.question.id] = text.replace(".", "").replace(",", ".").toDoubleOrNull() ?: 0.0
                 }
                 setupTextWatcher(answerShareView, s!!, this)
                 validate(answerShareView, position)
@@ -322,7 +321,7 @@ class ItemAnswerShareViewHolder(
                 val text = s.toString()
                 if (text != "") {
                     // Only the total field updates the denominator used by calcShare.
-                    totalBrand = text.replace(".", "").replace(",", ".").toDouble()
+                    totalBrand = text.replace(".", "").replace(",", ".").toDoubleOrNull() ?: 0.0
                 }
                 setupTextWatcher(answerShareViewTotal, s!!, this)
                 validate(answerShareViewTotal, position)
