@@ -72,15 +72,15 @@ class ItemAnswerSpinnerViewHolder(
 
         answerSppiner.add(firstOption)
 
-        // Only answers whose hide lists are present and don't match the current period, situation or hidden answers are offered
+        // Only answers whose hide lists, when present, don't match the current period or situation, and that are not hidden answers, are offered
         val filteredAnswers = questionHelper.question.answers!!.filter { answer ->
             SurveyManager.answerIdIndexMap[answer.id] = indexPosition
 
 
-            // The filter keeps an answer only when hidePeriods and hideSituations are both
-            // non-null; an answer with either list null is never offered.
-            if (answer.hidePeriods != null && !answer.hidePeriods!!.ids!!.contains(research.periodId)) {
-                if (answer.hideSituations != null && !answer.hideSituations!!.ids!!.contains(research.situationId)) {
+            // A null hidePeriods or hideSituations list hides nothing, so such an answer is
+            // filtered only by the lists that are present and by the hidden answers.
+            if (answer.hidePeriods == null || !answer.hidePeriods!!.ids!!.contains(research.periodId)) {
+                if (answer.hideSituations == null || !answer.hideSituations!!.ids!!.contains(research.situationId)) {
                     if (!HideManager.answer!!.contains(answer.id)) {
                         true
                     } else {
