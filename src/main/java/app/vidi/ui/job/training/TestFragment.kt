@@ -258,8 +258,8 @@ class TestFragment : Fragment() {
                         when (profileViewModel.isInternalResearcher()){
                             true ->{
                                 SurveyManager.research = testViewModel.research
-                                val intent = Intent(requireContext(), ResearchDetailsActivity::class.java)
-                                ContextCompat.startActivity(requireContext(), intent, null)
+                                val intent = Intent(activity, ResearchDetailsActivity::class.java)
+                                ContextCompat.startActivity(activity, intent, null)
                                 activity.finish()
 
                             } else ->{
