@@ -163,12 +163,13 @@ class TrainingActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        // Refresh the stored tries count when the training has a try limit, and apply the limit
-        // to a test failed meanwhile.
-        jobTraining?.training?.maxTries?.let { maxTries ->
+        // Refresh the stored tries count and its label when the training has a try limit, and
+        // apply the limit to a test failed meanwhile.
+        jobTraining?.let { training -> training.training.maxTries?.let { maxTries ->
             updateTries()
+            binding.numberTries.text = formatNumberTries(training)
             if (tries >= maxTries) endTriesReached()
-        }
+        } }
     }
 
     /** The failed screen, once the stored tries reach the limit; this activity closes. */
@@ -218,6 +219,7 @@ class TrainingActivity : BaseActivity() {
                 training.training.maxTries?.let { maxTries ->
 
                     updateTries()
+                    binding.numberTries.text = formatNumberTries(training)
 
                     // Once the stored tries reach the limit the user is sent straight to the
                     // failed screen and this activity closes before any file is shown.
