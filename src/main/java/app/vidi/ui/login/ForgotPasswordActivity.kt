@@ -102,11 +102,8 @@ class ForgotPasswordActivity : BaseActivity() {
                 }
 
                 override fun onFailure(s: VIDIDataResponse) {
-                    // A failure with no friendly message does nothing, so the progress dialog
-                    // stays open.
-                    s.friendlyMessage?.let {
-                        onFail(it)
-                    }
+                    // A failure with no friendly message falls back to the generic send error.
+                    onFail(s.friendlyMessage ?: getString(R.string.send_error))
                 }
 
                 override fun onFailure(s: Int) {
