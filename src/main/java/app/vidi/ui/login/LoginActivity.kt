@@ -93,6 +93,11 @@ class LoginActivity : BaseActivity() {
         Intercom.client().logout()
     }
 
+    override fun onDestroy() {
+        locationManager.removeUpdates(locationListener)
+        super.onDestroy()
+    }
+
 
 
     private fun checkPermission() {
