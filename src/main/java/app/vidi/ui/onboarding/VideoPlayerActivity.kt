@@ -46,6 +46,8 @@ class VideoPlayerActivity : BaseActivity() {
     private var timer: CountDownTimer? = null
     private val delayInMillis = 3000L
 
+    private var resumeOnReturn = false
+
     private val updateHandler = Handler(Looper.getMainLooper())
     /**
      * Updates the seek bar every second and stops rescheduling once mediaPlayer is null.
@@ -186,9 +188,28 @@ class VideoPlayerActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Progress updates stop while the activity is paused; they are only re-posted when
-        // playback is next prepared.
+        // Playback and progress updates stop while the activity is paused; onResume restarts them.
         updateHandler.removeCallbacks(updateRunnable)
+        if (binding.buttonPlay.isEnabled) {
+            mediaPlayer?.let {
+                if (it.isPlaying) {
+                    it.pause()
+                    resumeOnReturn = true
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumeOnReturn) {
+            resumeOnReturn = false
+            mediaPlayer?.start()
+        }
+        if (binding.buttonPlay.isEnabled) {
+            updateHandler.removeCallbacks(updateRunnable)
+            updateHandler.postDelayed(updateRunnable, 1000)
+        }
     }
 
     override fun onDestroy() {
