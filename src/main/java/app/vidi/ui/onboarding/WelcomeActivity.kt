@@ -43,6 +43,7 @@ class WelcomeActivity : BaseActivity(), LocationListenerCompat, ViewPagerAdapter
     private lateinit var homeViewModel : HomeViewModel
     private lateinit var locationManager: LocationManager
     private val locationPermissionCode = 2
+    private var locationRequested = false
     var hasLocation = false
     private var lastPosition = 0
     private lateinit var profileViewModel: ProfileViewModel
@@ -153,6 +154,7 @@ class WelcomeActivity : BaseActivity(), LocationListenerCompat, ViewPagerAdapter
             // Updates are requested at most every 1000 ms and after 5 m of movement, but only the
             // first fix is used.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 5f, this)
+            locationRequested = true
         }
     }
 
@@ -160,6 +162,7 @@ class WelcomeActivity : BaseActivity(), LocationListenerCompat, ViewPagerAdapter
         // The listener is removed on the first fix, so each getLocation call yields at most one
         // city lookup; later fixes are ignored until getLocation runs again.
         locationManager.removeUpdates(this)
+        locationRequested = false
         homeViewModel.getCity(location.latitude, location.longitude, object : IRequestResult<ResponseCity, Int> {
             override fun onSuccess(t: ResponseCity) {
                 // This is set on any successful reply, even when city is null, so swiping back to
@@ -220,6 +223,18 @@ class WelcomeActivity : BaseActivity(), LocationListenerCompat, ViewPagerAdapter
                     }.setCancelable(false).show()
                 }
             }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        locationManager.removeUpdates(this)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (locationRequested) {
+            getLocation()
         }
     }
 
