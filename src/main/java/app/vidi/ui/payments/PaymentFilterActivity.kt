@@ -54,7 +54,7 @@ class PaymentFilterActivity : BaseActivity() {
         val projectsString = mutableListOf<String>()
         val projects = arrayListOf<String>()
 
-        // payments must be non-null, and every payment must have a survey and a place, or the !!
+        // payments must be non-null, and every payment must have a survey, or the !!
         // operators throw.
         for(p in payments!!){
             val ps = projectsString.filter{ ps -> ps == p.survey!!.jobName }
@@ -64,7 +64,7 @@ class PaymentFilterActivity : BaseActivity() {
                 paymentsGrouped.add(p)
                 projectsString.add(p.survey!!.jobName)
             }
-            if(p.place!!.city != null){
+            if(p.place != null && p.place!!.city != null){
                 val cs = citiesStringAll.filter{ cs -> p.place!!.city.equals(cs) }
                 // Empty city names and repeats are skipped, so the city spinner lists each city
                 // once.
