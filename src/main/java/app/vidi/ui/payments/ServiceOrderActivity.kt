@@ -131,6 +131,7 @@ class ServiceOrderActivity : BaseActivity() {
         // replaces the old orders instead of being appended.
         if (PaymentManager.forceDownload) {
             PaymentManager.serviceOrder = arrayListOf()
+            currentPage = 1
             getServiceOrder()
         }
     }
