@@ -195,8 +195,12 @@ class ServiceOrderSendInvoiceBottomSheet : BottomSheetDialogFragment() {
             // CHAMA O PAGAMENTOS VIEW MODEL PARA ENVIAR A NOTA
             val model = ViewModelProvider(this).get(PaymentViewModel::class.java)
 
-            // The index comes from the spinner; if both lists are empty the adapter holds no rows
-            // and this lookup throws, since the index stays 0.
+            // The index comes from the spinner; if both lists are empty the adapter holds no rows,
+            // so the user is asked to add an account before any lookup.
+            if (listBankAccountsString.isEmpty()) {
+                (requireActivity() as BaseActivity).showAlert("Cadastre uma chave Pix ou uma conta bancária para enviar a nota.")
+                return@setOnClickListener
+            }
             val bankAccount = listBankAccountsString[selectIndexBankAccount].second
 
             // Cria o DTO com a data escolhida e o arquivo da nota
