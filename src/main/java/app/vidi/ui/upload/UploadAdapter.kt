@@ -322,13 +322,14 @@ class UploadAdapter(val activity: UploadManagerActivity,
                 item.delegate = holder
                 item.icon = holder.binding.icStatus
 
-                // Binding a row clicks its retry button whenever the saved upload id is flagged
-                // done or corrected. The check ignores position, so every row bound then does
-                // this, and the busy guard drops all but the first.
+                // Binding the row of the saved upload id clicks its retry button when that id is
+                // flagged done or corrected, then clears the saved id so later binds skip it.
                 if (SurveyManager.uploadSurveyId != null &&
+                    survey.id.toString() == SurveyManager.uploadSurveyId.toString() &&
                     (researchViewModel.getPrefBoolean("checkoutDone:" + SurveyManager.uploadSurveyId) ||
                             researchViewModel.getPrefBoolean("correctedSurvey" + SurveyManager.uploadSurveyId))
                 ) {
+                    SurveyManager.uploadSurveyId = null
                     imgRefresh.callOnClick()
                 }
             }
