@@ -21,7 +21,7 @@ class AnswerFilter(val list: List<Answer>, val adapter: MySpinnerAdapter) :
              * then we add the answer to the filtered list.*/
 
             for (answer in list) {
-                if (answer.description!!.contains(str))
+                if (answer.description!!.uppercase(Locale.ROOT).contains(str))
                     filterList.add(answer)
             }
             results.count = filterList.size
