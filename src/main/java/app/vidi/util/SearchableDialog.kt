@@ -27,8 +27,12 @@ class SearchableDialog : DialogFragment(), SearchView.OnQueryTextListener, Searc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-
+        // A dialog the system restores has neither the adapter nor the spinner that the caller
+        // sets; it closes, and a tap on the spinner opens a new one.
+        if (_arrayAdapter == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
     /**
