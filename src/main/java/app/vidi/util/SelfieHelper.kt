@@ -99,6 +99,9 @@ class SelfieHelper(internal val activity: BaseActivity) {
         userBase: User,
         requestResult: RequestResult
     ) {
+        if (requestCode == 1010 && resultCode != Activity.RESULT_OK) {
+            ForegroundService.stopService(activity)
+        }
         if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
             if (file != null && file!!.path != null) {
                 ForegroundService.stopService(activity)
