@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.vidi.R
 import app.vidi.databinding.ItemAnswerDateBinding
+import app.vidi.extensions.formatDateSimpleYear
 import java.util.Calendar
 
 /**
@@ -33,14 +34,14 @@ class AnswerDateView(context: Context) : LinearLayout(context) {
     private var myCalendar = Calendar.getInstance()
 
     /**
-     * Only updates the calendar; the edit text is not written here, so its shown text is left as
-     * it is.
+     * Updates the calendar and writes the picked date into the edit text.
      */
     var date = OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
         myCalendar.set(Calendar.YEAR, year)
         // MONTH is zero-based, as DatePickerDialog passes it, so no offset is applied.
         myCalendar.set(Calendar.MONTH, monthOfYear)
         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        binding.editText.setText(formatDateSimpleYear(myCalendar.time))
     }
 
     init {
@@ -61,8 +62,8 @@ class AnswerDateView(context: Context) : LinearLayout(context) {
             openCalendar()
         }
 
-        // With the field disabled, no touch or click listener fires.
-        binding.editText.isEnabled = false
+        // With the field not focusable, no keyboard opens, while touch and click listeners still fire.
+        binding.editText.isFocusable = false
     }
 
     private fun openCalendar() {
