@@ -53,10 +53,10 @@ class AnswerTimeView(context: Context) : LinearLayout(context) {
         val minute = currentTime.get(Calendar.MINUTE)
 
         val mTimePicker: TimePickerDialog
-        // Values are written without zero padding, so 9:05 appears as "9:5"; the picker uses
+        // Values are written zero-padded as HH:mm; the picker uses
         // 24-hour mode.
         mTimePicker = TimePickerDialog(context, R.style.PurplePickerTheme, OnTimeSetListener { _, selectedHour, selectedMinute ->
-            binding.editText.setText("$selectedHour:$selectedMinute")
+            binding.editText.setText("${selectedHour.toString().padStart(2, '0')}:${selectedMinute.toString().padStart(2, '0')}")
         }, hour, minute, true)
         mTimePicker.setTitle(context.getString(R.string.time_picker_title))
         mTimePicker.show()
