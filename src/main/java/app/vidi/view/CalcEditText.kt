@@ -79,6 +79,7 @@ class CalcEditText(mContext: Context, val callback: ShowCalcCallback, val digita
                 plusButton.visibility = VISIBLE
                 minusButton.visibility = VISIBLE
                 plusButton.setOnClickListener {
+                    if (!editText.isEnabled) return@setOnClickListener
                     // Unparsable or empty text counts as 0, so the first press of plus gives 1.
                     var value = 0;
                     try {
@@ -99,6 +100,7 @@ class CalcEditText(mContext: Context, val callback: ShowCalcCallback, val digita
                     }
                 }
                 minusButton.setOnClickListener {
+                    if (!editText.isEnabled) return@setOnClickListener
                     var value = 0;
                     try {
                         value = editText.text.toString().toInt();
