@@ -548,6 +548,7 @@ class ResearchView(
     ) {
       itemResearchBinding.containerTimeLimit.visibility = View.GONE
     } else {
+      itemResearchBinding.containerTimeLimit.visibility = View.VISIBLE
       val color = ContextCompat.getColor(activity, formatDateLimitColor())
       itemResearchBinding.timeLimit.setTextColor(color)
       itemResearchBinding.deadline.setTextColor(color)
