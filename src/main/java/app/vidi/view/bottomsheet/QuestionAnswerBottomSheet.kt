@@ -84,6 +84,8 @@ class QuestionAnswerBottomSheet : BottomSheetDialogFragment() {
 
                     if (question.id == hideQuestion) {
 
+                        var hadAnswer = false
+
                         question.answers!!.forEach { answer ->
 
                             val hasQuestionAnswer = researchViewModel.questionAnswersByAnswerIdAndSurveyId(
@@ -99,11 +101,15 @@ class QuestionAnswerBottomSheet : BottomSheetDialogFragment() {
                                 answer.hideQuestions?.let { HideManager.question.delete(it, objeto.surveyId, question.id) }
                                 answer.hideAnswers?.let { HideManager.answer.delete(it, objeto.surveyId, question.id) }
 
-                                researchViewModel.deleteQuestionAnswersByQuestionId(
-                                    question,
-                                    objeto.surveyId
-                                )
+                                hadAnswer = true
                             }
+                        }
+
+                        if (hadAnswer) {
+                            researchViewModel.deleteQuestionAnswersByQuestionId(
+                                question,
+                                objeto.surveyId
+                            )
                         }
 
                         // Each matched question's description is added to message, one per line;
