@@ -25,8 +25,8 @@ class TrainingVideoBottomSheet : BottomSheetDialogFragment() {
     private var isCmd = false
     private var isAud = false
     /**
-     * Set only by newInstance and never restored, so a sheet recreated by the system would throw
-     * on confirm when this is read.
+     * Set only by newInstance and never restored, so a sheet recreated by the system skips the
+     * callback on confirm.
      */
     private lateinit var onStartVideo: (url: String, codeRequest: Int, isCmd: Boolean, isAud: Boolean) -> Unit
 
@@ -60,7 +60,7 @@ class TrainingVideoBottomSheet : BottomSheetDialogFragment() {
         }
 
         binding.button.setOnClickListener {
-            if (videoUrl != null && codeRequest != null) {
+            if (videoUrl != null && codeRequest != null && ::onStartVideo.isInitialized) {
                 // The callback runs before dismiss, so the caller can start the video while the
                 // sheet is still attached.
                 onStartVideo.invoke(videoUrl!!, codeRequest!!, isCmd, isAud)
