@@ -34,7 +34,7 @@ class DownloadAsyncFileAnswerLambda(
             }
         }
 
-        // Runs even after a failure, so requestResult may get onFailure and then onSuccess.
-        requestResult?.onSuccess()
+        // Runs only when no download failed, so requestResult never gets onSuccess after onFailure.
+        if (!failed.element) requestResult?.onSuccess()
     }
 }
