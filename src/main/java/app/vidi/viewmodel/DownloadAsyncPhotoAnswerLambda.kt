@@ -29,8 +29,8 @@ class DownloadAsyncPhotoAnswerLambda(
             }
         }
 
-        // Reached even when an earlier download failed, so onFailure and onSuccess may both be
+        // Only sent when no download failed, so onFailure and onSuccess are never both
         // sent.
-        requestResult?.onSuccess()
+        if (!failed.element) requestResult?.onSuccess()
     }
 }
