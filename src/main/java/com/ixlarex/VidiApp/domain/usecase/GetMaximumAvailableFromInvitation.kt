@@ -79,8 +79,8 @@ class GetMaximumAvailableFromInvitation() : BaseUseCaseInstant<Double>() {
             listTotal.add(totalAtual)
         }
 
-        // Returns the largest situation group total; throws if no group was added, as with null
+        // Returns the largest situation group total; 0.0 if no group was added, as with null
         // job payments.
-        return listTotal.maxOf { it }
+        return listTotal.maxOrNull() ?: 0.0
     }
 }
