@@ -147,8 +147,8 @@ open class OrdenacaoSurveysUseCase @Inject constructor(
     }
 
     /**
-     * The comparator returns 0 when either distance is null, so null distances stay wherever the
-     * stable sort leaves them.
+     * The comparator places null distances after all non-null distances, keeping their relative
+     * order.
      */
     private fun orderByRaioDistance(surveys: List<Survey>, raio: Double, localizationUser: Location): List<Survey> {
 
@@ -160,7 +160,11 @@ open class OrdenacaoSurveysUseCase @Inject constructor(
 
             list.sortWith(object : Comparator<Survey> {
                 override fun compare(p0: Survey, p1: Survey): Int {
-                    return p1.distance?.let { p0.distance?.compareTo(it) } ?: 0
+                    val d0 = p0.distance
+                    val d1 = p1.distance
+                    if (d0 == null) return if (d1 == null) 0 else 1
+                    if (d1 == null) return -1
+                    return d0.compareTo(d1)
                 }
             })
         }
