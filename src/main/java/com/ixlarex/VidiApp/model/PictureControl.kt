@@ -12,7 +12,7 @@ data class PictureControl(
 
         @Expose
         @SerializedName(value = "naoPemiteRoloCamera")
-        val notAllowCameraRoll: Boolean,
+        val notAllowCameraRoll: Boolean = false,
 
         @Expose
         @SerializedName(value = "minimo")
