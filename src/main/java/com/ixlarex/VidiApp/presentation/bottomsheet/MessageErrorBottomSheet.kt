@@ -12,9 +12,11 @@ import com.ixlarex.vidiapp.presentation.databinding.BottomSheetMessageErrorBindi
 
 /**
  * The back action is passed in through the constructor, so it is not carried over when the
- * fragment is re-created from saved state.
+ * fragment is re-created from saved state; back then closes the screen, as the caller does.
  */
-class MessageErrorBottomSheet(private val onBackClick: () -> Unit): BottomSheetDialogFragment() {
+class MessageErrorBottomSheet(private val onBackClick: (() -> Unit)?): BottomSheetDialogFragment() {
+
+    constructor() : this(null)
 
     lateinit var binding: BottomSheetMessageErrorBinding
 
@@ -40,7 +42,7 @@ class MessageErrorBottomSheet(private val onBackClick: () -> Unit): BottomSheetD
 
     private fun bottomSheetBackClick() {
         binding.btnBack.setOnClickListener {
-            onBackClick()
+            if (onBackClick != null) onBackClick.invoke() else activity?.finish()
         }
     }
 
