@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The no-argument constructor exists for fragment recreation; after that, bindingActivity and
- * activity stay unset and either button would throw.
+ * activity stay unset and either button only closes the sheet.
  */
 class DownloadingErrorBottomSheet : BottomSheetDialogFragment {
 
@@ -63,6 +63,7 @@ class DownloadingErrorBottomSheet : BottomSheetDialogFragment {
         // without this one still showing.
         binding.buttonTryAgain.setOnClickListener {
             dialog.dismiss()
+            if (!::activity.isInitialized) return@setOnClickListener
             if (fileDownloads) {
                 activity.prepareInstructionsToDownload(true)
             } else {
@@ -72,6 +73,7 @@ class DownloadingErrorBottomSheet : BottomSheetDialogFragment {
 
         binding.tryLatter.setOnClickListener {
             dialog.dismiss()
+            if (!::bindingActivity.isInitialized) return@setOnClickListener
             // Leaves the toolbar job icon visible so the pending update can be started later.
             bindingActivity.toolbarContainer.updateJobIcon.visibility = View.VISIBLE
         }
