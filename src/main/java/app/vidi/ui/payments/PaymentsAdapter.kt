@@ -144,11 +144,12 @@ class PaymentsAdapter(val activity: PaymentsActivity):
     fun addList(paymentsWaiting: List<Payment>) {
         this.list = paymentsWaiting
         this.listFull = paymentsWaiting
+        filter = null
     }
 
     override fun getFilter(): Filter {
-        // The filter is created once with the listFull present at that time, so a later addList
-        // that reassigns listFull is not seen by an existing filter.
+        // The filter is created with the listFull present at that time; addList drops it so the
+        // next call builds it again from the current list.
         if (filter == null) {
             filter = PaymentsFilter(listFull, this)
         }

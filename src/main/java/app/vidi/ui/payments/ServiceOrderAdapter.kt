@@ -44,6 +44,7 @@ class ServiceOrderAdapter(val activity: BaseActivity) : RecyclerView.Adapter<Ser
         // show up here without another call.
         list = os
         listFull = os
+        filter = null
     }
 
     inner class ItemViewHolder(internal val binding: ItemServiceOrderBinding) : RecyclerView.ViewHolder(binding.root)
@@ -110,8 +111,8 @@ class ServiceOrderAdapter(val activity: BaseActivity) : RecyclerView.Adapter<Ser
      * @return A filter for the list of service orders.
      */
     override fun getFilter(): Filter {
-        // The filter is created once and holds the listFull seen at that moment; a later addList
-        // that passes a different list object does not reach it.
+        // The filter holds the listFull seen when it is created; addList drops it so the next call
+        // builds it again from the current list.
         if (filter == null) {
             filter = ServiceOrderFilter(listFull, this)
         }
