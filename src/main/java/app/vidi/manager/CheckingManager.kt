@@ -86,9 +86,11 @@ object CheckingManager {
 
                             // The saved queue is rewritten before the next send, so an
                             // interruption after this point does not resend the request that
-                            // already succeeded.
-                            requestList.remove(request)
-                            val jsonList: String = gson.toJson(requestList)
+                            // already succeeded. The queue is read again, so a request added while
+                            // this one was sent stays in it; its head is the one sent.
+                            val savedList: MutableList<SurveyCheckin> = gson.fromJson(researchViewModel.getChecking(), listType)
+                            if (savedList.isNotEmpty()) savedList.removeAt(0)
+                            val jsonList: String = gson.toJson(savedList)
 
                             researchViewModel.putChecking(jsonList)
                             sendCheckin(researchViewModel, requestResult)
