@@ -540,12 +540,14 @@ class BrasalQuestionaryUploaderManager(
 
     /**
      * Splits photos by key: photos without answerId go under questionId in photoAnswers, the rest
-     * go under answerId in photoAnswerInAnswers. Calling it again adds to the existing groups, and
-     * a photo already in a group is added a second time.
+     * go under answerId in photoAnswerInAnswers. Both groups are cleared first, so calling it again
+     * rebuilds them rather than adding a photo a second time.
      */
     private fun preparePhotos() {
         survey?.let {
             allPhotos = researchViewModel.getPhotoBySurveyId(it.id) as MutableList<Photo>
+            photoAnswers.clear()
+            photoAnswerInAnswers.clear()
             for (item in allPhotos) {
                 val photoRaw = File(item.value)
                 compressFile(photoRaw)
