@@ -65,16 +65,16 @@ class BrasalCameraCustomActivity : BaseActivity(), SensorOrientationChangeNotifi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        fileNative = null
+        fileNative = savedInstanceState?.getString("fileNative")?.let { File(it) }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_custom)
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         isCameraRoll = homeViewModel.getPrefBoolean("prefs_camera_roll")
         isCameraPreview = homeViewModel.getPrefBoolean("prefs_camera_preview")
         isCameraNative = homeViewModel.getPrefBoolean("prefs_camera_native")
 
-        if (isCameraNative)
-            checkPermissionCamera()
-        else {
+        if (isCameraNative) {
+            if (fileNative == null) checkPermissionCamera()
+        } else {
 
             photoViewModel = ViewModelProvider(this).get(BrasalPhotoViewModel::class.java)
             binding.camera.setLifecycleOwner(this)
@@ -292,6 +292,11 @@ class BrasalCameraCustomActivity : BaseActivity(), SensorOrientationChangeNotifi
         // Asks the media scanner to index the new file so galleries can see it.
         sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.path)))
         updateViewPhotos()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fileNative?.let { outState.putString("fileNative", it.path) }
     }
 
     override fun onResume() {

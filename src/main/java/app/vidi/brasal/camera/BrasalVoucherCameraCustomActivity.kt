@@ -56,6 +56,7 @@ class BrasalVoucherCameraCustomActivity : BaseActivity(), SensorOrientationChang
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        fileNative = savedInstanceState?.getString("fileNative")?.let { File(it) }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_custom)
         photoViewModel = ViewModelProvider(this).get(PhotoViewModel::class.java)
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
@@ -65,7 +66,7 @@ class BrasalVoucherCameraCustomActivity : BaseActivity(), SensorOrientationChang
         isCameraNative = homeViewModel.getPrefBoolean("prefs_camera_native")
 
         if (isCameraNative) {
-            openCamera()
+            if (fileNative == null) openCamera()
         } else {
             binding.camera.setLifecycleOwner(this)
             binding.camera.audio = Audio.OFF
@@ -193,6 +194,11 @@ class BrasalVoucherCameraCustomActivity : BaseActivity(), SensorOrientationChang
         anim.repeatCount = 1
         view.startAnimation(anim)
         return view
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fileNative?.let { outState.putString("fileNative", it.path) }
     }
 
     override fun onResume() {

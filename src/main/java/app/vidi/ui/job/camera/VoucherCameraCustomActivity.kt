@@ -57,6 +57,7 @@ class VoucherCameraCustomActivity : BaseActivity(), SensorOrientationChangeNotif
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        fileNative = savedInstanceState?.getString("fileNative")?.let { File(it) }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_custom)
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
 
@@ -65,7 +66,7 @@ class VoucherCameraCustomActivity : BaseActivity(), SensorOrientationChangeNotif
         isCameraNative = homeViewModel.getPrefBoolean("prefs_camera_native")
 
         if (isCameraNative) {
-            openCamera()
+            if (fileNative == null) openCamera()
         } else {
             binding.camera.setLifecycleOwner(this)
             binding.camera.audio = Audio.OFF
@@ -179,6 +180,11 @@ class VoucherCameraCustomActivity : BaseActivity(), SensorOrientationChangeNotif
             binding.countPhoto.visibility = View.VISIBLE
             binding.myImageViewText.text = VoucherPhotoManager.countPhotos().toString()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        fileNative?.let { outState.putString("fileNative", it.path) }
     }
 
     override fun onResume() {
