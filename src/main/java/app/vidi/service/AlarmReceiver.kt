@@ -130,17 +130,19 @@ class AlarmReceiver : BroadcastReceiver() {
         if (ActivityCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED && locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)
         ) {
             locationManager.requestLocationUpdates(
                 LocationManager.GPS_PROVIDER,
                 100, 0f, locationListener
             )
         }
-        locationManager.requestLocationUpdates(
-            LocationManager.NETWORK_PROVIDER,
-            100, 0f, locationListener
-        )
+        if (locationManager.allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
+            locationManager.requestLocationUpdates(
+                LocationManager.NETWORK_PROVIDER,
+                100, 0f, locationListener
+            )
+        }
     }
 
     private fun createNotification() {

@@ -148,12 +148,14 @@ class LoginActivity : BaseActivity() {
                             // granted; without the location grant this call would throw. The 100
                             // ms interval with a 0 m distance makes a fix arrive as soon as
                             // possible.
-                            locationManager.requestLocationUpdates(
-                                LocationManager.GPS_PROVIDER,
-                                100,
-                                0.0f,
-                                locationListener
-                            )
+                            if (locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)) {
+                                locationManager.requestLocationUpdates(
+                                    LocationManager.GPS_PROVIDER,
+                                    100,
+                                    0.0f,
+                                    locationListener
+                                )
+                            }
 
                             // The network provider is optional on some devices, so it is requested
                             // only if it exists.

@@ -153,7 +153,9 @@ class WelcomeActivity : BaseActivity(), LocationListenerCompat, ViewPagerAdapter
         } else {
             // Updates are requested at most every 1000 ms and after 5 m of movement, but only the
             // first fix is used.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 5f, this)
+            if (locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 5f, this)
+            }
             locationRequested = true
         }
     }

@@ -200,19 +200,23 @@ class BrasalFilterActivity : BaseActivity() {
                             val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
                             // Updates come from both providers every 100 ms with no minimum
                             // distance, so whichever provider answers first gives an early fix.
-                            locationManager.requestLocationUpdates(
-                                LocationManager.GPS_PROVIDER,
-                                100,
-                                0.toFloat(),
-                                locationListener
-                            )
+                            if (locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)) {
+                                locationManager.requestLocationUpdates(
+                                    LocationManager.GPS_PROVIDER,
+                                    100,
+                                    0.toFloat(),
+                                    locationListener
+                                )
+                            }
 
-                            locationManager.requestLocationUpdates(
-                                LocationManager.NETWORK_PROVIDER,
-                                100,
-                                0.toFloat(),
-                                locationListener
-                            )
+                            if (locationManager.allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
+                                locationManager.requestLocationUpdates(
+                                    LocationManager.NETWORK_PROVIDER,
+                                    100,
+                                    0.toFloat(),
+                                    locationListener
+                                )
+                            }
                         }else{
                             // Any denied permission, including camera, hides the radius filter and
                             // shows the retry dialog.

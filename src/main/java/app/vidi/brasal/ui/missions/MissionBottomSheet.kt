@@ -333,12 +333,14 @@ class MissionBottomSheet(
                         }
                         // The interval is 100 ms with no minimum distance, so the latest available
                         // fix keeps replacing myLocation.
-                        locationManager.requestLocationUpdates(
-                            LocationManager.GPS_PROVIDER,
-                            100,
-                            0f,
-                            locationListener
-                        )
+                        if (locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)) {
+                            locationManager.requestLocationUpdates(
+                                LocationManager.GPS_PROVIDER,
+                                100,
+                                0f,
+                                locationListener
+                            )
+                        }
                         // Some devices have no network provider. Requesting one that does not
                         // exist would throw, so it is registered only if present.
                         if (locationManager.allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
