@@ -247,7 +247,7 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
                     FileManager.fileAnswered.remove(FileManager.getKey(questionHelper.question.id))
                 }
                 FileManager.fileAnswered[FileManager.getKey(questionHelper.question.id)] = files?.toMutableList() ?: mutableListOf()
-                adapter.notifyItemChanged(index)
+                adapter.notifyItemChanged(adapter.questionHelpers.indexOf(questionHelper))
             }
         }
     }
@@ -265,7 +265,7 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
                     PhotoManager.photos.remove(PhotoManager.getKey(questionHelper.question))
                 }
                 PhotoManager.photos[PhotoManager.getKey(questionHelper.question)] = photos?.toMutableList() ?: mutableListOf()
-                adapter.notifyItemChanged(index)
+                adapter.notifyItemChanged(adapter.questionHelpers.indexOf(questionHelper))
             }
             questionHelper.question.answers?.forEach { answer ->
                 answer.pictureControl?.let { _ ->
@@ -430,21 +430,21 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
     private fun onSurveyPictureLibraryResult(data: Intent?) {
         PhotoManager.index?.let { pos ->
             binding.recyclerView.post {
-                adapter.notifyItemChanged(pos)
+                if (::adapter.isInitialized) adapter.notifyItemChanged(pos)
             }
         }
     }
 
     private fun onCameraResult() {
         PhotoManager.index?.let {
-            adapter.notifyItemChanged(it)
+            if (::adapter.isInitialized) adapter.notifyItemChanged(it)
         }
     }
 
     private fun onPictureLibraryResult(data: Intent?) {
         PhotoManager.onPictureLibraryResult(data, this)
         PhotoManager.index?.let {
-            adapter.notifyItemChanged(it)
+            if (::adapter.isInitialized) adapter.notifyItemChanged(it)
         }
     }
 
@@ -533,11 +533,11 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
         researchViewModel.getAllFileAnswereds(FileManager.questionHelper?.surveyId!!, questionHelper.id)?.let { files ->
             FileManager.fileAnswered[FileManager.getKey(questionHelper.id)] = files.toMutableList()
         }
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
     }
 
     private fun onReadInstruction() {
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
     }
 
     private fun onBarCodeResult(data: Intent?) {
@@ -549,12 +549,12 @@ class SurveyActivity: BaseActivity(), CalcDialog.CalcDialogCallback,
 
     private fun onPictureZoomResult() {
         PhotoManager.index?.let {
-            adapter.notifyItemChanged(it)
+            if (::adapter.isInitialized) adapter.notifyItemChanged(it)
         }
     }
 
     private fun onFileViewResult() {
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
     }
 
     override fun onAnswerQuestion(
