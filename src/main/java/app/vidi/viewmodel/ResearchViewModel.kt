@@ -1006,7 +1006,7 @@ class ResearchViewModel(application: Application) :
         if(survey.status == TypeSurvey.getIdFromTypeSurvey(TypeSurvey.ANALISADO_POSSUI_PENDENCIA)){
             areas.forEach { area ->
                 area.questions.filter { it.requiredAllAnswer && it.type == TypeQuestion.getIdFromTypeQuestion(TypeQuestion.SKU) }.forEach { question ->
-                    question.answers!!.filter { it.joker != true && !it.hideSituations!!.ids.contains(survey.situationId) && !it.hidePeriods!!.ids.contains(survey.periodId)}.forEach { answer ->
+                    question.answers!!.filter { it.joker != true && it.hideSituations?.ids?.contains(survey.situationId) != true && it.hidePeriods?.ids?.contains(survey.periodId) != true}.forEach { answer ->
                         if (survey.questionAnsweres!!.find { it.questionId == question.id && it.answerId == answer.id } == null) {
                             // The system-answered flag is what tells these rows apart from answers
                             // the user actually gave.

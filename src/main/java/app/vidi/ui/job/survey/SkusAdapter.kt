@@ -76,8 +76,8 @@ class SkusAdapter(val context: Context, val question: Question, val activity: Sk
         if (question.answers!!.toMutableList().size > 0) {
             mList = question.answers!!.filter {
                 !HideManager.answer.contains(it.id) &&
-                        !it.hideSituations!!.ids!!.contains(SurveyManager.research!!.situationId) &&
-                        !it.hidePeriods!!.ids!!.contains(SurveyManager.research!!.periodId)
+                        it.hideSituations?.ids?.contains(SurveyManager.research!!.situationId) != true &&
+                        it.hidePeriods?.ids?.contains(SurveyManager.research!!.periodId) != true
             }.sortedByDescending { it.sku!!.priceFrom }.toMutableList()
             existQuestionAnswered()
         }

@@ -147,11 +147,10 @@ class TestActivity : BaseActivity() {
         for (question in testViewModel.jobTraining.training!!.questions!!) {
 
             // A question is kept only if it is not hidden for the research's period or situation
-            // and is not already in correctQuestion. Each question needs non-null
-            // hidePeriods/hideSituations ids, and the research needs periodId and situationId, or
-            // the !! throws.
-            if (!question.hidePeriods?.ids?.contains(testViewModel.research.periodId!!)!!) {
-                if (!question.hideSituations?.ids?.contains(testViewModel.research.situationId!!)!!) {
+            // and is not already in correctQuestion. A null hidePeriods/hideSituations list hides
+            // nothing. The research needs periodId and situationId, or the !! throws.
+            if (question.hidePeriods?.ids?.contains(testViewModel.research.periodId!!) != true) {
+                if (question.hideSituations?.ids?.contains(testViewModel.research.situationId!!) != true) {
                     if (TestAnswereManager.correctQuestion.contains(question).not()) {
                         tmpQuestionsList.add(question)
                     }
