@@ -47,6 +47,7 @@ class ItemAnswerShareViewHolder(
         binding.shareAnswersContainer.removeAllViews()
         questionHelper.question.share?.let { share ->
             binding.shareAnswersContainer.removeAllViews()
+            answerShareViews.clear()
             questionHelper.question.answers?.let { answers ->
                 this.answers.clear()
                 this.answers.addAll(answers)
