@@ -316,7 +316,7 @@ class ValidatePhoneActivity : BaseActivity() {
 
                 override fun onFailure(item: VIDIDataResponse) {
 
-                    errorAccount(item.friendlyMessage!!)
+                    errorAccount(item.friendlyMessage ?: getString(R.string.create_account_internet_error))
                 }
 
                 override fun onFailure(item: Int) {
@@ -332,7 +332,7 @@ class ValidatePhoneActivity : BaseActivity() {
                     }
 
                     override fun onFailure(item: VIDIDataResponse) {
-                        errorAccount(item.friendlyMessage!!)
+                        errorAccount(item.friendlyMessage ?: getString(R.string.create_account_internet_error))
                     }
 
                     override fun onFailure(item: Int) {

@@ -113,7 +113,7 @@ class RecoverActivity : BaseActivity(), RecoverAdapter.OnRecoverListener {
             override fun onFailure(s: VIDIDataResponse) {
                 Amplitude.getInstance().logEvent("RP - nao foi possivel recuperar pesquisa",
                     JSONObject().put("message", s.friendlyMessage))
-                error(s.friendlyMessage!!)
+                error(s.friendlyMessage ?: "N\u00e3o foi poss\u00edvel recuperar a pesquisa")
             }
 
             override fun onFailure(s: Int) {

@@ -143,8 +143,8 @@ class WelcomeInvitationBottomSheet : BottomSheetDialogFragment() {
                         }
 
                         override fun onFailure(value: VIDIDataResponse) {
-                            // friendlyMessage is force-unwrapped; a null message throws here.
-                            alertError(value.friendlyMessage!!)
+                            // A null friendlyMessage falls back to the generic error text.
+                            alertError(value.friendlyMessage.orEmpty())
                         }
 
                         fun alertError(error: String = "") {
