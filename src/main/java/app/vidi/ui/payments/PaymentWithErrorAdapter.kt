@@ -33,8 +33,8 @@ class PaymentWithErrorAdapter(val context: BaseActivity) :
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item = list[position]
         holder.binding.title.text = item.nameValid
-        holder.binding.address.text = item.place!!.formatAddress()
-        holder.binding.store.text = item.place!!.storeName
+        holder.binding.address.text = item.place?.formatAddress().orEmpty()
+        holder.binding.store.text = item.place?.storeName.orEmpty()
         // The click handler reads the index from the tag rather than capturing position, so a
         // recycled holder resolves to the row it was last bound to.
         holder.binding.actionButton.tag = position
