@@ -157,7 +157,7 @@ object PhotoManager {
             hasSingleImage = true
         }
 
-        data!!.clipData?.let {
+        data?.clipData?.let {
             if (additionalConfig!!.pictureControl != null) {
                 // The single image is counted once, not twice. With 3 stored, 4 clip items and the
                 // single flag set, 3 + 4 - 1 = 6 is checked against the maximum.
