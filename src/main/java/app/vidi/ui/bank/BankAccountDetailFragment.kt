@@ -299,6 +299,7 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
 
         viewModel.bankAccountTypesLiveData.observe(viewLifecycleOwner) {
             var position = 0
+            accountTypes.clear()
             it.forEachIndexed { index, bankAccountType ->
                 accountTypes.add(bankAccountType.description)
                 if (bankAccountType.id == account?.accountTypeId) {
@@ -312,7 +313,7 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
             binding.accountType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -342,6 +343,7 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
 
         viewModel.documentTypesLiveData.observe(viewLifecycleOwner) {
             var position = 0
+            documentTypes.clear()
             it.forEachIndexed { index, documentType ->
                 documentTypes.add(documentType.description)
                 if (documentType.id == account?.documentTypeId) {
@@ -355,7 +357,7 @@ class BankAccountDetailFragment : Fragment(), LifecycleOwner {
             binding.documentType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {

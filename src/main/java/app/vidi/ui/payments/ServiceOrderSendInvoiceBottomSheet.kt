@@ -276,7 +276,7 @@ class ServiceOrderSendInvoiceBottomSheet : BottomSheetDialogFragment() {
         // which is the first row.
         binding.spnBank.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>, view: View, position: Int, id: Long
+                parent: AdapterView<*>, view: View?, position: Int, id: Long
             ) {
                 selectIndexBankAccount = position
             }
