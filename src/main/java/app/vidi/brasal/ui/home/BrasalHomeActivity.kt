@@ -851,11 +851,17 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
                         downloadingBottomSheet?.contador = 0
                         homeViewModel.downloadAsync(this, downloadingBottomSheet, photosList, object : RequestResult {
                             override fun onFailure(t: VIDIDataResponse) {
-                                inflateDownloadingBottomSheetError(false)
+                                runOnUiThread {
+                                    downloadingBottomSheet?.dismissAllowingStateLoss()
+                                    inflateDownloadingBottomSheetError(false)
+                                }
                             }
 
                             override fun onFailure() {
-                                inflateDownloadingBottomSheetError(false)
+                                runOnUiThread {
+                                    downloadingBottomSheet?.dismissAllowingStateLoss()
+                                    inflateDownloadingBottomSheetError(false)
+                                }
                             }
 
                             override fun onSuccess() {
@@ -1135,11 +1141,17 @@ class BrasalHomeActivity : BaseActivity(), DownloadProgressListener, OnHomeFragm
             }
 
             override fun onFailure(t: VIDIDataResponse) {
-                inflateDownloadingBottomSheetError(true)
+                runOnUiThread {
+                    this@BrasalHomeActivity.downloadingBottomSheet?.dismissAllowingStateLoss()
+                    inflateDownloadingBottomSheetError(true)
+                }
             }
 
             override fun onFailure() {
-                inflateDownloadingBottomSheetError(true)
+                runOnUiThread {
+                    this@BrasalHomeActivity.downloadingBottomSheet?.dismissAllowingStateLoss()
+                    inflateDownloadingBottomSheetError(true)
+                }
             }
 
         })
