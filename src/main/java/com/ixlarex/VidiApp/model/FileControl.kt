@@ -21,19 +21,19 @@ data class FileControl(
 
         @Expose
         @SerializedName(value = "formatoId")
-        val formatId: Int?,
+        val formatId: Int? = null,
 
         @Expose
         @SerializedName(value = "formatoNome")
-        val formatName: String?,
+        val formatName: String? = null,
 
         @Expose
         @SerializedName(value = "extensoes")
-        val extensions: List<String>?,
+        val extensions: List<String>? = null,
 
         @Expose
         @SerializedName(value = "tamanhoMaximo")
-        val maximumSize: Int
+        val maximumSize: Int = 0
 ) : Parcelable {
 
     /**
