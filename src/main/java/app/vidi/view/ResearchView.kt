@@ -538,8 +538,10 @@ class ResearchView(
 
   private fun formatDateLimit() {
 
-    // Cleared first so that a reused view never shows the previous item's limit.
+    // Cleared first so that a reused view never shows the previous item's limit or
+    // change-deadline link.
     itemResearchBinding.timeLimit.text = ""
+    itemResearchBinding.changeDeadline.visibility = View.GONE
 
     // Expired items hide the time limit completely, even when a date is set.
     if (research.dateLimit == null || research.status == TypeSurvey.getIdFromTypeSurvey(
