@@ -31,7 +31,7 @@ class DiferenceShareBottomSheet : BottomSheetDialogFragment {
 
     /**
      * The no-argument constructor leaves every lateinit field unset, so a sheet recreated this way
-     * fails when onCreateDialog reads rangeShare.
+     * closes in onCreateDialog instead of reading rangeShare.
      */
     constructor() {
 
@@ -56,6 +56,10 @@ class DiferenceShareBottomSheet : BottomSheetDialogFragment {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        if (!::rangeShare.isInitialized) {
+            dismissAllowingStateLoss()
+            return dialog
+        }
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.diference_share_bottom_sheet, null, false)
 

@@ -48,11 +48,11 @@ class PaymentsErrorBottomSheet : BottomSheetDialogFragment() {
         // Opens account selection flagged with a payment error, then closes both this sheet and
         // the host activity, so Back does not return to it.
         binding.buttonSeeAccount.setOnClickListener {
-            val intent = Intent(activity, PendingChooseAccountActivity::class.java)
+            val intent = Intent(requireActivity(), PendingChooseAccountActivity::class.java)
             intent.putExtra("paymentError", true)
             startActivity(intent)
             dismiss()
-            activity.finish()
+            requireActivity().finish()
         }
         return dialog
     }
