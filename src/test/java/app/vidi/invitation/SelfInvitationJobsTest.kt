@@ -63,10 +63,12 @@ class SelfInvitationJobsTest : AppTest() {
     )
 
     /** A job offered near "here" in two cities, and one far away that the search leaves out. */
-    private fun offer(term: String? = null) = backend.addSelfInvitationJob(mapOf(
+    private fun offer(term: String? = null,
+        payments: List<Any>? = listOf(payment(1, 1, "50.00", 1), payment(2, 2, "10.00", 1), payment(3, 1, "80.00", 2))
+    ) = backend.addSelfInvitationJob(mapOf(
         "versao" to 1, "nome" to "Auditoria Padaria", "cliente" to "Cliente X", "tipo" to 1, "termo" to term,
         "prazoTreinamento" to 2, "prazoEnvio" to 5, "areas" to emptyList<Any>(),
-        "pagamentos" to listOf(payment(1, 1, "50.00", 1), payment(2, 2, "10.00", 1), payment(3, 1, "80.00", 2)),
+        "pagamentos" to payments,
         "locais" to listOf(
             place(500, "Padaria Centro", "Brasília", -15.795, -47.885),
             place(501, "Padaria Guará", "Guará", -15.815, -47.900),
@@ -147,6 +149,15 @@ class SelfInvitationJobsTest : AppTest() {
         assertEquals("Auditoria Padaria", first.findViewById<TextView>(R.id.title).text.toString())
         // The most a place pays: the best situation (80.00 when the store is closed).
         assertEquals("80.00", first.findViewById<TextView>(R.id.value).text.toString())
+    }
+
+    @Test
+    fun `M01 an offer without payments is listed without a value`() {
+        registeredUser()
+        offer(payments = null)
+        val screen = search()
+        waitFor("the offers listed") { stores(listTab(screen)).size == 2 }
+        assertEquals(listOf("Padaria Centro", "Padaria Guará"), stores(listTab(screen)))
     }
 
     @Test

@@ -137,6 +137,21 @@ class NotificationJobsTest : AppTest() {
     }
 
     @Test
+    fun `K02 the error sheet rebuilt after a rotation still closes the screen`() {
+        registeredUser()
+        val home = home()
+        backend.stop()
+        home.click(R.id.btn_bell_notification)
+        val history = next<NotificationHistoryActivity>(home)
+        waitFor("the error sheet") {
+            history.supportFragmentManager.fragments.any { it is MessageErrorBottomSheet }
+        }
+        val rotated = controllers.single { it.get() === history }.recreate().get() as NotificationHistoryActivity
+        rotated.supportFragmentManager.fragments.filterIsInstance<MessageErrorBottomSheet>().first().binding.btnBack.performClick()
+        assertTrue(rotated.isFinishing)
+    }
+
+    @Test
     fun `K03 see the unread-notifications badge`() {
         val user = registeredUser()
         backend.addNotification(user, notification("Um"))

@@ -133,6 +133,16 @@ class PaymentsJobsTest : HomeAppTest() {
     }
 
     @Test
+    fun `H02 the filter opens when a paid survey's place is not among the job's places`() {
+        backend.addJob(registeredUser(), job("Auditoria Loja", paid(509, payment(76, 5)) + ("status" to 17),
+            extra = mapOf("locais" to listOf(place(500, "Brasília")))))
+        val list = updatedHome(1).option<PaymentsActivity>("Pagamentos")
+        list.click(R.id.button_filter)
+        val filter = next<PaymentFilterActivity>(list)
+        filter.pick(R.id.project_spinner, "Auditoria Loja")
+    }
+
+    @Test
     fun `H03 view a payment's details`() {
         seeded()
         val rows = updatedHome(4).option<PaymentsActivity>("Pagamentos").rows()

@@ -97,6 +97,7 @@ class TrainingTest : ResearchTest() {
         assertEquals(3, db.surveyDAO().getById(id).status)
         val prefs = app.getSharedPreferences("prefs_name", Context.MODE_PRIVATE)
         assertEquals(1, prefs.getInt("testtry:${db.surveyDAO().getById(id).jobId}$id", 0))
+        assertTrue(training.texts().contains("Você tem 1 tentativa"))
 
         // The second and last try fails too: the training ends on the failed screen.
         val last = training.test("Em casa")

@@ -63,6 +63,18 @@ class SurveyAnswerTest : SurveyTestBase() {
     }
 
     @Test
+    fun `D04 D07 an answer without hide lists is offered beside one whose lists leave this survey out`() {
+        val lists = mapOf("ocultarPeriodos" to mapOf("ids" to listOf(99)), "ocultarSituacoes" to mapOf("ids" to listOf(99)))
+        val (survey, surveyId) = block(question(907, 1, "A vitrine está limpa?", 1, listOf(answer(9071, "Sim") - lists.keys, answer(9072, "Não", lists))),
+            question(908, 14, "Como está a vitrine?", 2, listOf(answer(9081, "Ótimo") - lists.keys, answer(9082, "Ruim", lists))))
+        survey.option("Sim").performClick()
+        idle()
+        assertEquals(9071, answersOf(surveyId).single { it.questionId == 907 }.answerId)
+        // The placeholder and both answers.
+        assertEquals(3, views<Spinner>(survey.window.decorView).first { it.isShown }.adapter.count)
+    }
+
+    @Test
     fun `D05 answer typed fields`() {
         val (survey, surveyId) = block(question(903, 20, "Nome do gerente", 1, extra = mapOf("campoDigitavel" to field(1))),
             question(904, 20, "Quantas prateleiras?", 2, extra = mapOf("campoDigitavel" to field(2, 1, 50))))
