@@ -6,7 +6,7 @@ package app.vidi.ui.home
  * HomeActivity.startVideo.
  */
 internal class StartVideoCallbackB(private val activity: HomeActivity) : Function4<String, Int, Boolean, Boolean, Unit> {
-    override fun invoke(url: String, startAt: Int, isAutoplay: Boolean, isMuted: Boolean) {
-        activity.startVideo(url, startAt, isAutoplay, isMuted)
+    override fun invoke(url: String, codeRequest: Int, isCmd: Boolean, isAud: Boolean) {
+        activity.startVideo(url, codeRequest, isCmd, isAud)
     }
 }
