@@ -260,12 +260,11 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
             // Gathers every survey across all of the month's available places whose status is
             // ANALISADO_POSSUI_PENDENCIA and that is marked shared. If there is no month, the list
             // is empty and the shared alert stays hidden.
-            val mission30 = BrasalManager.month?.let { month ->
+            val sharedSurveysToFix = BrasalManager.month?.let { month ->
                 month.totalAvailablePlaces.flatMap { place -> place.surveys }
                     .filter { survey ->
                         survey.status == TypeSurvey.getIdFromTypeSurvey(TypeSurvey.ANALISADO_POSSUI_PENDENCIA) && survey.shared == true
                     }
-                    .map { it }
             } ?: listOf()
 
             // Alert para questionários que precisam de correção
@@ -286,11 +285,11 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
                 binding.itemAlertFixServey.cardAlert.visibility = View.GONE
             }
 
-            if (mission30.size > 0) {
+            if (sharedSurveysToFix.size > 0) {
                 binding.itemAlertSharedServey.cardAlert.visibility = View.VISIBLE
-                binding.itemAlertSharedServey.tvTitleNumber.text = mission30.size.toString()
+                binding.itemAlertSharedServey.tvTitleNumber.text = sharedSurveysToFix.size.toString()
                 binding.itemAlertSharedServey.tvTitle.text =
-                    if (mission30.size > 1) getString(R.string.shared_survey_title) else getString(
+                    if (sharedSurveysToFix.size > 1) getString(R.string.shared_survey_title) else getString(
                         R.string.shared_survey_title_single
                     )
                 binding.itemAlertSharedServey.cardAlert.setOnClickListener {
@@ -304,7 +303,7 @@ class BrasalHomeFragment : Fragment(), LifecycleOwner {
 
             // Oculta o container quando não há nenhum alerta para exibir
             binding.containerAlerts.visibility =
-                if ((BrasalQuestionaryUploaderManager.surveis.isEmpty() && BrasalQuestionaryUploaderManager.geFinishedMissions().isEmpty()) && paymentsOffline <= 0 && BrasalManager.qtdSurveyToFix <= 0 && mission30.isEmpty()) View.GONE else View.VISIBLE
+                if ((BrasalQuestionaryUploaderManager.surveis.isEmpty() && BrasalQuestionaryUploaderManager.geFinishedMissions().isEmpty()) && paymentsOffline <= 0 && BrasalManager.qtdSurveyToFix <= 0 && sharedSurveysToFix.isEmpty()) View.GONE else View.VISIBLE
 
             // Clears the loading flag, then redraws the cards so the counts shown match the queues
             // rebuilt above.
