@@ -77,7 +77,7 @@ class ServiceOrderSendInvoiceBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        val viewRepository = ViewModelProvider(this).get(BankAccountViewModel::class.java)
+        val bankAccountViewModel = ViewModelProvider(this).get(BankAccountViewModel::class.java)
 
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -89,9 +89,9 @@ class ServiceOrderSendInvoiceBottomSheet : BottomSheetDialogFragment() {
         arguments?.let { codeOS = it.getString(CODE_OS) }
 
         // Puxa as chaves Pix, os bancos e as contas bancárias do ViewModel
-        val dsPix = viewRepository.getLocalPix()
-        val dsListBanks2 = viewRepository.getBanksNoLiveData()
-        listBankAccounts = viewRepository.getBankAccountsNoLiveData()
+        val dsPix = bankAccountViewModel.getLocalPix()
+        val banks = bankAccountViewModel.getBanksNoLiveData()
+        listBankAccounts = bankAccountViewModel.getBankAccountsNoLiveData()
 
         dsPix.forEach {
             listBankAccountsString.add(
@@ -102,7 +102,7 @@ class ServiceOrderSendInvoiceBottomSheet : BottomSheetDialogFragment() {
         // Pix keys come first, then bank accounts with the main account leading, so spinner
         // positions match this list's order and the index can be read straight back from it.
         listBankAccounts.sortedByDescending { it.mainAccount }.forEach {
-            val dsBank = dsListBanks2.firstOrNull { db -> db.id == it.bankId }
+            val dsBank = banks.firstOrNull { db -> db.id == it.bankId }
             listBankAccountsString.add(
                 Triple(
                     "${it.alias}(${dsBank?.description})",
