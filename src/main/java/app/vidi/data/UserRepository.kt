@@ -501,8 +501,8 @@ class UserRepository @Inject constructor(
 
     override suspend fun createContract(): ResponseWrapper<Boolean> {
         return try {
-            val blipNotificationResponse = withContext(Dispatchers.IO) { apiService.createContract() }
-            if (blipNotificationResponse.success == true) ResponseWrapper.Success(true)
+            val response = withContext(Dispatchers.IO) { apiService.createContract() }
+            if (response.success == true) ResponseWrapper.Success(true)
             else ResponseWrapper.Error(ErrorKind.UNEXPECTED)
         } catch (e: Exception) {
             ResponseWrapper.Error(ErrorKind.UNEXPECTED)
