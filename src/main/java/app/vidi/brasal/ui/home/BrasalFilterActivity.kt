@@ -53,10 +53,10 @@ class BrasalFilterActivity : BaseActivity() {
      * One calendar is shared by both pickers, so the second picker opens on the date last chosen
      * in either field.
      */
-    var date = DatePickerDialog.OnDateSetListener { _, p1, p2, p3 ->
-        myCalendar.set(Calendar.YEAR, p1)
-        myCalendar.set(Calendar.MONTH, p2)
-        myCalendar.set(Calendar.DAY_OF_MONTH, p3)
+    var date = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+        myCalendar.set(Calendar.YEAR, year)
+        myCalendar.set(Calendar.MONTH, month)
+        myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         if(periodStart) {
             binding.dateInit.text = formatDateSimpleYear(myCalendar.time)
             dateInicio = myCalendar.time
