@@ -115,13 +115,13 @@ class AudioRecordService : Service() {
         // The copy goes to a "Vidi" folder under FileManager's default directory, keeping the
         // recorded file's name.
         val path = "${FileManager.getDefaultDir(baseContext).path}/Vidi"
-        val videoStorage = File(path)
-        if (videoStorage.exists()) videoStorage.mkdirs()
+        val backupDir = File(path)
+        if (backupDir.exists()) backupDir.mkdirs()
         // audioFileName is lateinit and only set by a "startRecording" intent; stopping before one
         // arrives skips the copy.
         if (::audioFileName.isInitialized) {
             val file = File(audioFileName)
-            val fileBackup = File("$videoStorage/${file.name}")
+            val fileBackup = File("$backupDir/${file.name}")
             this.fileBackup = fileBackup.path
             // An existing copy with the same name is kept, so a second stop (from onDestroy after
             // stopSelf) never overwrites or throws on copy.
