@@ -26,9 +26,9 @@ class ChangeDeadlineCallback(private val researchView: ResearchView): RequestRes
     fail(researchView.activity.getString(R.string.change_deadline_error))
   }
 
-  override fun onFailure(vIDIDataResponse: VIDIDataResponse) {
+  override fun onFailure(response: VIDIDataResponse) {
     // A null friendlyMessage shows the text "null".
-    fail(vIDIDataResponse.friendlyMessage.toString())
+    fail(response.friendlyMessage.toString())
   }
 
   fun fail(message: String) {
