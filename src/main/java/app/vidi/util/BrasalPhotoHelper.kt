@@ -85,7 +85,7 @@ class BrasalPhotoHelper(
     }
     
     private fun addPicture(photo: BrasalPhoto?, index: Int) {
-        val newValue = pictures.value as MutableList? ?: ArrayList()
+        val newValue = pictures.value ?: ArrayList()
         newValue.add(photo?.value!!)
         pictures.postValue(newValue)
         if (index % 5 == 1 && index > 1) {

@@ -8,7 +8,6 @@ import android.view.MenuItem
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.vidi.R
 import app.vidi.databinding.ActivityPendingVoucherBinding
@@ -151,16 +150,16 @@ class PendingVoucherActivity : BaseActivity(), PictureBottomSheet.StateListener,
      * row and returns that row.
      */
     private fun createPhotoLinearLayout(): LinearLayout {
-        val addPictureView = VoucherPictureView(this as FragmentActivity,
-                PictureAnswer(null, false), this as PictureBottomSheet.StateListener, null, this as VoucherPhotoManager.OnPhotoDeleted, true)
+        val addPictureView = VoucherPictureView(this,
+                PictureAnswer(null, false), this, null, this, true)
         val lp = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
         addPictureView.layoutParams = lp
         linearLayout.addView(addPictureView)
         for (i in 0 until M_PICTURE_PER_LINE - 1) {
-            val emptyView = VoucherPictureView(this as FragmentActivity,
-                    PictureAnswer(null, true), this as PictureBottomSheet.StateListener, null, this as VoucherPhotoManager.OnPhotoDeleted, false)
+            val emptyView = VoucherPictureView(this,
+                    PictureAnswer(null, true), this, null, this, false)
             val lpEmpty = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
@@ -186,8 +185,8 @@ class PendingVoucherActivity : BaseActivity(), PictureBottomSheet.StateListener,
         }
         // Replace the last placeholder slot with the picture view
         linearLayout.removeViewAt(linearLayout.childCount - 1)
-        val pictureView = VoucherPictureView(this as FragmentActivity,
-                PictureAnswer(picture.value!!, false), this as PictureBottomSheet.StateListener, picture, this as VoucherPhotoManager.OnPhotoDeleted, false)
+        val pictureView = VoucherPictureView(this,
+                PictureAnswer(picture.value!!, false), this, picture, this, false)
         val lpPicture = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
