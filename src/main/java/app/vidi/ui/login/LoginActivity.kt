@@ -49,7 +49,6 @@ import io.intercom.android.sdk.Intercom
 import java.io.File
 import java.util.ArrayList
 
-import kotlin.jvm.internal.Ref
 
 class LoginActivity : BaseActivity() {
 
@@ -327,8 +326,8 @@ class LoginActivity : BaseActivity() {
 
     private fun showAlert(user: User, result: LoginResult) {
         // The dialog is created after the button listeners are defined, so the listeners reach it
-        // through this holder to dismiss it.
-        val ref = Ref.ObjectRef<androidx.appcompat.app.AlertDialog>()
+        // through this variable to dismiss it.
+        var dialog: androidx.appcompat.app.AlertDialog? = null
 
 
         val builder = androidx.appcompat.app.AlertDialog.Builder(this)
@@ -356,17 +355,17 @@ class LoginActivity : BaseActivity() {
 
                     doLogin(user)
 
-                ref.element?.dismiss()
+                dialog?.dismiss()
             }
             .setNegativeButton("Não") { _, _ ->
-                ref.element?.dismiss()
+                dialog?.dismiss()
             }
 
         // The dialog is built on the UI thread because this method is called from a network
         // callback.
         runOnUiThread {
-            ref.element = builder.create()
-            ref.element!!.show()
+            dialog = builder.create()
+            dialog!!.show()
         }
     }
 
