@@ -121,8 +121,8 @@ class NotificationJobsTest : AppTest() {
         assertEquals(SelfInvitationActivity::class.java, next<Activity>(home).javaClass)
     }
 
-    @Test
-    fun `K02 a history that can't be loaded shows the error sheet, whose back closes the screen`() {
+    /** The notification history opened while the backend is down, once its error sheet shows. */
+    private fun historyWithErrorSheet(): NotificationHistoryActivity {
         registeredUser()
         val home = home()
         backend.stop()
@@ -131,6 +131,12 @@ class NotificationJobsTest : AppTest() {
         waitFor("the error sheet") {
             history.supportFragmentManager.fragments.any { it is MessageErrorBottomSheet }
         }
+        return history
+    }
+
+    @Test
+    fun `K02 a history that can't be loaded shows the error sheet, whose back closes the screen`() {
+        val history = historyWithErrorSheet()
         val sheet = history.supportFragmentManager.fragments.filterIsInstance<MessageErrorBottomSheet>().single()
         sheet.binding.btnBack.performClick()
         assertTrue(history.isFinishing)
@@ -138,14 +144,7 @@ class NotificationJobsTest : AppTest() {
 
     @Test
     fun `K02 the error sheet rebuilt after a rotation still closes the screen`() {
-        registeredUser()
-        val home = home()
-        backend.stop()
-        home.click(R.id.btn_bell_notification)
-        val history = next<NotificationHistoryActivity>(home)
-        waitFor("the error sheet") {
-            history.supportFragmentManager.fragments.any { it is MessageErrorBottomSheet }
-        }
+        val history = historyWithErrorSheet()
         val rotated = controllers.single { it.get() === history }.recreate().get() as NotificationHistoryActivity
         rotated.supportFragmentManager.fragments.filterIsInstance<MessageErrorBottomSheet>().first().binding.btnBack.performClick()
         assertTrue(rotated.isFinishing)
