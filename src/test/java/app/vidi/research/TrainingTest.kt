@@ -29,7 +29,9 @@ class TrainingTest : ResearchTest() {
 
     private fun training(home: HomeActivity, surveyId: Int = surveyIds().first()): TrainingActivity {
         home.card(surveyId).click(R.id.action_button)
-        return follow(home)
+        val training: TrainingActivity = follow(home)
+        waitFor("the training") { training.texts().any { it.startsWith("Pesquisa nº") } }
+        return training
     }
 
     private fun TrainingActivity.openFile(position: Int) {
