@@ -100,12 +100,14 @@ class PaymentsJobsTest : HomeAppTest() {
         val rows = rows()
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.accountName).text == alias }
             .findViewById<View>(R.id.cardview_account_btn).performClick()
-        return form(this)
+        return form(this).apply { waitFor("the account's document type") { findViewById<Spinner>(R.id.document_type).selectedItem != null } }
     }
 
     private fun Activity.pick(spinner: Int, text: String) {
         val view = findViewById<Spinner>(spinner)
-        view.setSelection((0 until view.adapter.count).first { view.adapter.getItem(it).toString() == text }, false)
+        val choice = { (0 until (view.adapter?.count ?: 0)).firstOrNull { view.adapter.getItem(it).toString() == text } }
+        waitFor("$text among the choices") { choice() != null }
+        view.setSelection(choice()!!, false)
         idle()
     }
 

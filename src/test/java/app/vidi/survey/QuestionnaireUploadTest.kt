@@ -77,6 +77,7 @@ class QuestionnaireUploadTest : QuestionnaireBase() {
         next<QuestionaryActivity>(home).openArea<SurveyActivity>(0).tapText("Sim")
         card(home).findViewById<View>(R.id.container).performClick()
         val details = next<ResearchDetailsActivity>(home)
+        waitFor("the details") { details.findViewById<TextView>(R.id.qtNumber).text.toString() == "$surveyId" }
         details.click(R.id.menu_backup)
         val backup = next<QuestionaryBackupActivity>(details)
         backup.click(R.id.button)
