@@ -1,5 +1,9 @@
 package app.vidi.db
 
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.ixlarex.VidiApp.model.Payment
 import com.ixlarex.VidiApp.model.Photo
 import com.ixlarex.VidiApp.model.Survey
@@ -12,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
 import java.util.Date
 
 /** The app's database as AppDatabase.getDatabase opens it, through the DAOs the research list, photos and payments use. */
@@ -82,6 +87,37 @@ class DatabaseTest {
         assertEquals(first, dao.getPhotoBySurveyIdAndName(5, "b.jpg")?.id)
         dao.deletePhotoAnswerBySurveyIdAndIsSended(5)
         assertEquals(listOf("a.jpg"), dao.getPhotoBySurveyId(5).map { it.name })
+    }
+
+    /**
+     * What [name] keeps of [column] when it rebuilds [table]: the old table holds the columns its
+     * copy reads (the statements are read first from a recording database), one row of 1s.
+     */
+    private fun keptByUpgrade(name: String, table: String, column: String): Long? {
+        val migration = AppDatabase::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null) as Migration
+        val statements = mutableListOf<String>()
+        migration.migrate(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SupportSQLiteDatabase::class.java)) { _, method, args ->
+            if (method.name == "execSQL") statements += args[0] as String; null
+        } as SupportSQLiteDatabase)
+        val read = Regex("SELECT (.*) FROM\\s+$table").find(statements.joinToString(" "))!!.groupValues[1]
+            .split(",").map { it.trim().removeSuffix(" REAL").trim('`') }.filter { it[0].isLetter() }
+        val old = FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+            .callback(object : SupportSQLiteOpenHelper.Callback(1) {
+                override fun onCreate(db: SupportSQLiteDatabase) {}
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+            }).build()).writableDatabase
+        old.execSQL("CREATE TABLE $table (${read.joinToString { "`$it`" }})")
+        old.execSQL("INSERT INTO $table (${read.joinToString { "`$it`" }}) VALUES (${read.joinToString { "1" }})")
+        migration.migrate(old)
+        return old.query("SELECT `$column` FROM $table").use { it.moveToFirst(); if (it.isNull(0)) null else it.getLong(0) }
+    }
+
+    @Test
+    fun `an upgrade keeps what the rebuilt tables held`() {
+        assertEquals(1L, keptByUpgrade("MIGRATION_17_18", "photos", "deleted"))
+        assertEquals(1L, keptByUpgrade("MIGRATION_22_23", "jobs", "forceTrainingSituation"))
+        assertEquals(1L, keptByUpgrade("MIGRATION_24_25", "jobs", "forceTrainingSituation"))
+        assertEquals(1L, keptByUpgrade("MIGRATION_37_38", "surveys", "dataSent"))
     }
 
     @Test
