@@ -16,10 +16,10 @@ import app.vidi.model.room.AbandonType
 @Dao
 interface AbandonDAO {
 
-    @Query("SELECT * FROM abandono_tipos")
+    @Query("SELECT * FROM abandonTypes")
     fun getGetAbandonTypes(): LiveData<List<AbandonType>>
 
-    @Query("SELECT * FROM abandono_subtipos")
+    @Query("SELECT * FROM abandonSubTypes")
     fun getGetAbandonSubTypes(): LiveData<List<AbandonSubType>>
 
     /**

@@ -7,7 +7,7 @@ import androidx.room.Query
 import app.vidi.model.responses.ResponseHelp
 
 /**
- * Room DAO for the help content in the ajudas table.
+ * Room DAO for the help content in the ResponseHelp table.
  */
 @Dao
 interface HelpDAO: GenericDAO<ResponseHelp> {
@@ -16,9 +16,9 @@ interface HelpDAO: GenericDAO<ResponseHelp> {
      * The table is read as a single object. If it holds several rows, only one of them is
      * delivered.
      */
-    @Query("SELECT * FROM ajudas")
+    @Query("SELECT * FROM ResponseHelp")
     fun getHelp(): LiveData<ResponseHelp>
 
-    @Query("DELETE FROM ajudas")
+    @Query("DELETE FROM ResponseHelp")
     fun deleteAll()
 }
