@@ -213,6 +213,10 @@ class BrasalJobsTest : AppTest() {
         home.click(R.id.card_received)
         val research = start<BrasalResearchActivity>(startedScreen(home, BrasalResearchActivity::class.java))
         await("the places of the week") { research.texts().any { it.contains("Padaria Aberta") } }
+        // The month picked again in the spinner lists the week's surveys once.
+        research.onItemSelected(null, null, 0, 0L)
+        idle()
+        assertEquals(listOf(9002), BrasalManager.researches.map { it.id })
     }
 
     /** The mission screen as the results' "missions opened" row opens it, for the survey the home found. */

@@ -17,7 +17,7 @@ class BrasalPlace(
     @Expose @SerializedName("numero") var number: String?,
     @Expose @SerializedName("bairro") val neighborhood: String?,
     @Expose @SerializedName("cidade") val city: String?,
-    @Expose @SerializedName("cep") val zipCode: String?,
+    @Expose @SerializedName("cep") var zipCode: String?,
     @Expose @SerializedName("cnpj") var cnpj: String?,
     @Expose @SerializedName("totalPesquisasRealizadas") val totalPesquisasRealizada: Int = 0,
     @Expose @SerializedName("totalPesquisasDisponiveis") val totalPesquisasDiponivel: Int = 0,

@@ -150,11 +150,10 @@ class BrasalResearchActivity : BaseActivity(), View.OnClickListener, CarouselVie
                     binding.carouselView.show()
 
                     // Refreshes the list of the current page only, using the adapter cached for
-                    // that page in onBindView.
-                    adapterHashMap[currentResearchFragmentIndex]?.addList(
-                        brasalInterface[currentResearchFragmentIndex].places,
-                        brasalInterface[currentResearchFragmentIndex].active
-                    )
+                    // that page in onBindView, with the selected month's page.
+                    BrasalManager.selectedBrasalInterface.getOrNull(currentResearchFragmentIndex)?.let {
+                        adapterHashMap[currentResearchFragmentIndex]?.addList(it.places, it.active)
+                    }
 
                     adapterHashMap[currentResearchFragmentIndex]?.notifyDataSetChanged()
                     // Guards against an index recorded for a longer page list than the one now
@@ -268,7 +267,7 @@ class BrasalResearchActivity : BaseActivity(), View.OnClickListener, CarouselVie
                                 BrasalManager.week?.let { week ->
                                     week.places.forEach { place ->
                                         place.surveys.forEach { research ->
-                                            BrasalManager.researches.add(research)
+                                            if (BrasalManager.researches.none { it.id == research.id }) BrasalManager.researches.add(research)
                                             // Each research item keeps a back-reference to the
                                             // place it was listed under.
                                             research.place = place
@@ -296,7 +295,7 @@ class BrasalResearchActivity : BaseActivity(), View.OnClickListener, CarouselVie
                                 BrasalManager.week?.let { week ->
                                     week.places.forEach { place ->
                                         place.surveys.forEach { research ->
-                                            BrasalManager.researches.add(research)
+                                            if (BrasalManager.researches.none { it.id == research.id }) BrasalManager.researches.add(research)
                                             research.place = place
 
                                             if (research.finished) {
@@ -318,7 +317,7 @@ class BrasalResearchActivity : BaseActivity(), View.OnClickListener, CarouselVie
                             BrasalManager.week?.let { week ->
                                 week.places.forEach { place ->
                                     place.surveys.forEach { research ->
-                                        BrasalManager.researches.add(research)
+                                        if (BrasalManager.researches.none { it.id == research.id }) BrasalManager.researches.add(research)
                                         research.place = place
 
                                         if (research.finished) {

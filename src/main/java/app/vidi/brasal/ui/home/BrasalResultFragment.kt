@@ -137,7 +137,7 @@ class BrasalResultFragment : Fragment() {
                                 storeCodeQuestion?.let { question ->
                                     val answer = researchViewModel.questionAnswersByQuestionIdAndSurveyId(question.id, survey.id)
                                     answer?.let { a ->
-                                        survey.place!!.number = a.value
+                                        survey.place!!.zipCode = a.value
                                     }
                                 }
 
