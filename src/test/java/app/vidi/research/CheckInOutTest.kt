@@ -97,6 +97,30 @@ class CheckInOutTest : ResearchTest() {
         assertEquals(1, sent(id, "selfies")!!.asJsonArray.size())
     }
 
+    private fun QuestionaryActivity.sheet(name: String) =
+        supportFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.javaClass.simpleName == name }
+
+    private fun rotate(questionary: QuestionaryActivity): QuestionaryActivity =
+        controllers.single { it.get() === questionary }.recreate().get() as QuestionaryActivity
+
+    @Test
+    fun `C07 C08 the distance and selfie sheets rebuilt after a rotation close`() {
+        var questionary = questionary()
+        at(ResearchSeed.LATITUDE + 0.1, ResearchSeed.LONGITUDE)
+        questionary.click(R.id.button_checkin)
+        waitFor("the distance error") { permissions(questionary); questionary.sheet("ErrorDistanceBottomSheet").isNotEmpty() }
+        questionary = rotate(questionary)
+        idle()
+        assertTrue(questionary.sheet("ErrorDistanceBottomSheet").isEmpty())
+
+        at(ResearchSeed.LATITUDE, ResearchSeed.LONGITUDE)
+        questionary.checkIn()
+        assertTrue(questionary.sheet("SelfieCheckinFAQBottomSheet").isNotEmpty())
+        questionary = rotate(questionary)
+        idle()
+        assertTrue(questionary.sheet("SelfieCheckinFAQBottomSheet").isEmpty())
+    }
+
     @Test
     fun `C09 check out from the place`() {
         val questionary = questionary()

@@ -25,8 +25,8 @@ class CheckInBottomSheet() : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetCheckinBinding
 
     /**
-     * Set only by the secondary constructor; a recreated instance leaves it uninitialized and a
-     * retry tap would throw.
+     * Set only by the secondary constructor; a recreated instance leaves it uninitialized and
+     * closes in onCreateDialog.
      */
     private lateinit var activity: QuestionaryActivity
 
@@ -51,6 +51,10 @@ class CheckInBottomSheet() : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: BottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        if (!::activity.isInitialized) {
+            dismissAllowingStateLoss()
+            return dialog
+        }
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.bottom_sheet_checkin,

@@ -27,8 +27,8 @@ class CheckInFailBottomSheet() : BottomSheetDialogFragment() {
     private lateinit var activity: QuestionaryActivity
 
     /**
-     * Only this constructor sets activity; a sheet built with the no-arg constructor throws on the
-     * retry tap because activity is never initialized.
+     * Only this constructor sets activity; a sheet built with the no-arg constructor closes in
+     * onCreateDialog because activity is never initialized.
      */
     constructor(activity: QuestionaryActivity):this(){
         this.activity = activity
@@ -41,6 +41,10 @@ class CheckInFailBottomSheet() : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        if (!::activity.isInitialized) {
+            dismissAllowingStateLoss()
+            return dialog
+        }
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_checkin_fail,null,false)
         dialog.setContentView(binding.root)

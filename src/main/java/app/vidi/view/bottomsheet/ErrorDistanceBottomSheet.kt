@@ -37,7 +37,8 @@ class ErrorDistanceBottomSheet() : BottomSheetDialogFragment() {
 
     /**
      * All state arrives through this constructor, not arguments, so a fragment recreated by the
-     * system through the no-arg constructor has these lateinit fields unset.
+     * system through the no-arg constructor has these lateinit fields unset and closes in
+     * onCreateDialog.
      */
     constructor(
         researchViewModel: ResearchViewModel,
@@ -61,6 +62,10 @@ class ErrorDistanceBottomSheet() : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        if (!::activity.isInitialized) {
+            dismissAllowingStateLoss()
+            return dialog
+        }
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.bottom_sheet_error_distance,

@@ -29,7 +29,7 @@ class PriceRangeSKUBottomSheet() : BottomSheetDialogFragment(){
 
     /**
      * Every lateinit field and listener is set only through this constructor; an instance built
-     * with the empty constructor has no editText and fails when either button is tapped.
+     * with the empty constructor has no editText and closes in onCreateDialog.
      */
     constructor(editText: EditText, rangeSku: Sku, activity: SkusActivity, listener: IBottomSheetListener) : this() {
         this.editText = editText
@@ -47,6 +47,10 @@ class PriceRangeSKUBottomSheet() : BottomSheetDialogFragment(){
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        if (!::editText.isInitialized) {
+            dismissAllowingStateLoss()
+            return dialog
+        }
         binding = DataBindingUtil.inflate<BottomSheetPriceRangeSkuBinding>(LayoutInflater.from(context), R.layout.bottom_sheet_price_range_sku, null, false)
         dialog.setContentView(binding.root)
 

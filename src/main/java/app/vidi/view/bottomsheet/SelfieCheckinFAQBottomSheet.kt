@@ -40,9 +40,8 @@ class SelfieCheckinFAQBottomSheet() : BottomSheetDialogFragment() {
     private lateinit var uriSavedImage: Uri
 
     /**
-     * These fields are only set through this constructor. After a fragment is recreated via the
-     * no-argument constructor, activity and uriSavedImage stay uninitialised, and reading them
-     * throws.
+     * These fields are only set through this constructor. A sheet recreated via the no-argument
+     * constructor has neither, so it closes in onCreateDialog.
      */
     constructor(activity: QuestionaryActivity, uriSavedImage: Uri, title: String? = null) : this() {
         this.activity = activity
@@ -57,6 +56,10 @@ class SelfieCheckinFAQBottomSheet() : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        if (!::activity.isInitialized) {
+            dismissAllowingStateLoss()
+            return dialog
+        }
 
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_selfie_checkin, null, false)
