@@ -1,6 +1,7 @@
 package app.vidi.research
 
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.widget.Spinner
@@ -13,8 +14,10 @@ import app.vidi.ui.job.research.AbandonActivity
 import app.vidi.ui.job.research.AbandonActivityCompleted
 import app.vidi.ui.job.research.PlaceCommentsActivity
 import app.vidi.ui.job.research.ResearchDetailsActivity
+import app.vidi.view.bottomsheet.SendingResearchBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +86,19 @@ class ResearchDetailsTest : ResearchTest() {
         val id = surveyIds().first()
         details.click(R.id.action_button)
         waitFor("the survey accepted") { idle(Duration.ofMillis(500)); db.surveyDAO().getById(id).status == 5 }
+    }
+
+    @Test
+    fun `E01 later on the sending sheet rebuilt after a rotation keeps the details open`() {
+        val details = details(ResearchSeed.job(ResearchSeed.survey(6)))
+        details.shown()
+        app.getSharedPreferences("prefs_name", Context.MODE_PRIVATE).edit()
+            .putBoolean("checkoutDone:${surveyIds().first()}", true).commit()
+        details.click(R.id.action_button)
+        val rotated = controllers.single { it.get() === details }.recreate().get() as ResearchDetailsActivity
+        rotated.supportFragmentManager.fragments.filterIsInstance<SendingResearchBottomSheet>().single()
+            .dialog!!.findViewById<View>(R.id.sendind_later_research).performClick()
+        assertFalse(rotated.isFinishing)
     }
 
     @Test

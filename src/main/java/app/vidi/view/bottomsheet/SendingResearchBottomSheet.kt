@@ -32,8 +32,8 @@ class SendingResearchBottomSheet : BottomSheetDialogFragment {
 
     constructor()
     /**
-     * The flag lives only in a field, not in arguments, so a sheet rebuilt by the system through
-     * the empty constructor always falls back to false.
+     * The flag lives in a field, not in arguments (callers set their own), so it is kept in the
+     * saved state for a sheet rebuilt by the system through the empty constructor.
      */
     constructor(isResearchFragment: Boolean) : this() {
         this.isResearchFragment = isResearchFragment
@@ -48,6 +48,12 @@ class SendingResearchBottomSheet : BottomSheetDialogFragment {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CleanBottomSheetDialogTheme)
+        savedInstanceState?.let { isResearchFragment = it.getBoolean("isResearchFragment") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isResearchFragment", isResearchFragment)
     }
 
 
