@@ -4,13 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.vidi.R
+import app.vidi.ui.job.file.FileListActivity
 import app.vidi.ui.job.survey.SurveyActivity
 import app.vidi.view.bottomsheet.FileBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import android.view.View
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import java.io.File
 
@@ -40,6 +44,16 @@ class QuestionnaireFileTest : QuestionnaireBase() {
 
         val files = db.fileAnsweredDAO().getAllFileAnswereds(surveyId, 110)
         assertEquals(listOf("Nota fiscal da compra"), files.map { it.nameOriginal })
+
+        // The file, tapped in the question's file list, opens in another app through the file provider.
+        waitFor("the attached file") { survey.shown().any { it.id == R.id.container } }
+        survey.tap(R.id.container)
+        val list = next<FileListActivity>(survey)
+        list.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.imagem).performClick()
+        val viewer = shadowOf(list).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("content", viewer.data!!.scheme)
+        assertTrue(viewer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.vidi.ui.job.file
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -10,6 +9,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -96,9 +96,10 @@ class FileListActivity : BaseActivity(), FileAdapter.OnItemInterface {
         // audio files are handed to a video player
         val type: String? = if (ext != null && ext.contains("audio")) "video/*" else ext
 
-        newIntent.setDataAndType(Uri.parse(fileToOpen), type)
-        // The flag is added because the intent may be started outside the usual task flow.
-        newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        newIntent.setDataAndType(FileProvider.getUriForFile(this, "com.ixlarex.VidiApp.provider", File(fileToOpen)), type)
+        // The new-task flag is added because the intent may be started outside the usual task
+        // flow; the viewer reads the copy through the app's file provider.
+        newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         // When no installed app handles the type, the user gets a message instead of a crash.
         try {
