@@ -85,6 +85,7 @@ class QuestionnaireUploadTest : QuestionnaireBase() {
         waitFor("the backup done") { backup.findViewById<TextView>(R.id.tv_status).text.toString() == "Questionário salvo" }
         val sent = backend.survey(surveyId)!!
         assertTrue(sent.get("respostas").toString(), sent.get("respostas").toString().contains("1201"))
+        assertTrue(sent.get("respostas").toString(), sent.get("respostas").toString().contains("\"areaInvestigacaoPerguntaId\":120"))
         assertEquals(6, status(surveyId))
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * and copy, and are not written to the Parcel, so they reset to defaults after unparceling.
  */
 data class QuestionAnswer(
-    @Expose @SerializedName("areaInvesticacaoPerguntaId")
+    @Expose @SerializedName("areaInvestigacaoPerguntaId")
     var questionId: Int? = null,
     @Expose @SerializedName("areaInvestigacaoRespostaId")
     var answerId: Int? = null,
