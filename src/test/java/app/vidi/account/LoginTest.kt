@@ -97,6 +97,23 @@ class LoginTest : AccountTest() {
     }
 
     @Test
+    fun a05_anotherUserWhoKeepsThePreviousDataIsNotSignedIn() {
+        val ana = registeredUser()
+        logIn()
+        backend.addUser(mapOf(
+            "nome" to "Bia Lima", "email" to "bia@example.com", "senha" to "segredo2", "cpf" to "11144477735",
+            "telefoneCelular" to "61988887777", "flCadastroPICompleto" to true
+        ))
+
+        val login = logIn("bia@example.com", "segredo2")
+        waitForAlert().press(DialogInterface.BUTTON_NEGATIVE)
+
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertEquals(ana, storedUser()?.id)
+        assertEquals("", prefs().getString("access_token", ""))
+    }
+
+    @Test
     fun a06_recoverPasswordByEmailThenA13ForcedChange() {
         val ana = registeredUser()
 

@@ -358,6 +358,7 @@ class LoginActivity : BaseActivity() {
                 dialog?.dismiss()
             }
             .setNegativeButton("Não") { _, _ ->
+                profileViewModel.putAuthTokens(LoginResult("", "", 0, "", "", 0), false)
                 dialog?.dismiss()
             }
 
