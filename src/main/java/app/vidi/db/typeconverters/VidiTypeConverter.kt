@@ -3,22 +3,18 @@ package app.vidi.db.typeconverters
 import androidx.room.TypeConverter
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 
 /**
- * Generic Gson converter; the TypeToken captures the type parameter T rather than a concrete
- * class.
+ * Generic Gson converter; the caller gives the concrete type of T, which is erased at runtime.
  */
-class VidiTypeConverter<T> {
+class VidiTypeConverter<T>(private val type: Type) {
     @TypeConverter
     fun fromBrazilCriterion(optionValue: T?): String? {
         if (optionValue == null) {
             return null
         }
         val gson = Gson()
-        // Because T is erased at runtime, this token does not name the concrete type used at the
-        // call site.
-        val type = object : TypeToken<T>() {}.type
         return gson.toJson(optionValue, type)
     }
 
@@ -28,7 +24,6 @@ class VidiTypeConverter<T> {
             return null
         }
         val gson = Gson()
-        val type = object : TypeToken<T>() {}.type
         return gson.fromJson(optionValueString, type)
     }
 }
