@@ -33,6 +33,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.vidi.db.AppDatabase
 import app.vidi.survey.SurveySeed
+import com.ixlarex.VidiApp.model.QuestionAnswer
 import android.widget.TextView
 import app.vidi.AppTest
 import app.vidi.R
@@ -67,6 +68,7 @@ class BrasalJobsTest : AppTest() {
     fun freshProcess() {
         BrasalQuestionaryUploaderManager.geFinishedMissions().clear()
         BrasalManager.month = null
+        BrasalManager.brasalJob = null
         BrasalManager.currentSurveyWithMission = null
     }
 
@@ -348,6 +350,28 @@ class BrasalJobsTest : AppTest() {
         home.click(R.id.logout)
         startedScreen(home, SplashActivity::class.java)
         assertEquals("", prefs.getString("access_token", ""))
+    }
+
+    @Test
+    fun `L05 a result shows the store number and postal code its survey answered`() {
+        val user = registeredUser()
+        val job = brasalJob()
+        fun typed(id: Int, permission: String) =
+            SurveySeed.question(id, 20, permission, id - 80, extra = mapOf("hierarquiaPermissao" to permission))
+        backend.addJob(user, SurveySeed.job(listOf(SurveySeed.area(71, "A", "Loja", 1, typed(81, "NOME LOJA"),
+            typed(82, "NUMERO LOJA"), typed(83, "CEP LOJA"))), SurveySeed.survey(11, mapOf("id" to 9001)), extra = mapOf("id" to job)))
+        val home = brasalHome(user)
+        home.click(R.id.updateJobs)
+        await("the job stored") { db.surveyDAO().getSurveysNoLiveData().isNotEmpty() }
+        // The job picked on the received card (L03), whose area A holds the store's questions.
+        BrasalManager.brasalJob = BrasalManager.brasalJobs[0].jobs[0]
+        db.questionAnswerDAO().insert(QuestionAnswer(questionId = 82, value = "45", surveyId = 9001))
+        db.questionAnswerDAO().insert(QuestionAnswer(questionId = 83, value = "70000-000", surveyId = 9001))
+        home.bindFinishedResearches()
+        idle()
+        val place = BrasalManager.finishedResearches.single { it.id == 9001 }.place!!
+        assertEquals("45", place.number)
+        assertEquals("70000-000", place.zipCode)
     }
 
     @Test
