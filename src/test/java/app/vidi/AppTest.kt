@@ -86,6 +86,10 @@ abstract class AppTest {
     protected inline fun <reified T : Activity> start(extras: Intent.() -> Unit = {}): T =
         start(Intent(app, T::class.java).apply(extras))
 
+    /** The activity as the system rebuilds it after a rotation. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> rotate(activity: T): T = controllers.single { it.get() === activity }.recreate().get() as T
+
     /** The activity [from] started last, started. */
     protected fun <T : Activity> next(from: Activity): T {
         idle()

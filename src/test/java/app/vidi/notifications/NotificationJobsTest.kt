@@ -145,7 +145,7 @@ class NotificationJobsTest : AppTest() {
     @Test
     fun `K02 the error sheet rebuilt after a rotation still closes the screen`() {
         val history = historyWithErrorSheet()
-        val rotated = controllers.single { it.get() === history }.recreate().get() as NotificationHistoryActivity
+        val rotated = rotate(history)
         rotated.supportFragmentManager.fragments.filterIsInstance<MessageErrorBottomSheet>().first().binding.btnBack.performClick()
         assertTrue(rotated.isFinishing)
     }

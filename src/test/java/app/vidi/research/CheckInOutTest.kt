@@ -100,9 +100,6 @@ class CheckInOutTest : ResearchTest() {
     private fun QuestionaryActivity.sheet(name: String) =
         supportFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.javaClass.simpleName == name }
 
-    private fun rotate(questionary: QuestionaryActivity): QuestionaryActivity =
-        controllers.single { it.get() === questionary }.recreate().get() as QuestionaryActivity
-
     @Test
     fun `C07 C08 the distance and selfie sheets rebuilt after a rotation close`() {
         var questionary = questionary()

@@ -95,7 +95,7 @@ class ResearchDetailsTest : ResearchTest() {
         app.getSharedPreferences("prefs_name", Context.MODE_PRIVATE).edit()
             .putBoolean("checkoutDone:${surveyIds().first()}", true).commit()
         details.click(R.id.action_button)
-        val rotated = controllers.single { it.get() === details }.recreate().get() as ResearchDetailsActivity
+        val rotated = rotate(details)
         rotated.supportFragmentManager.fragments.filterIsInstance<SendingResearchBottomSheet>().single()
             .dialog!!.findViewById<View>(R.id.sendind_later_research).performClick()
         assertFalse(rotated.isFinishing)
