@@ -84,10 +84,12 @@ class SurveyAnswerTest : SurveyTestBase() {
         "35".forEach { shelves.append("$it") }
         shelves.setText("")
         "12".forEach { shelves.append("$it") }
-        idle()
-        val answers = answersOf(surveyId)
-        assertEquals(listOf("Joana"), answers.filter { it.questionId == 903 }.map { it.value })
-        assertEquals(listOf("12"), answers.filter { it.questionId == 904 }.map { it.value })
+        // A stored answer is updated off the main thread.
+        waitFor("the typed values stored") {
+            val answers = answersOf(surveyId)
+            answers.filter { it.questionId == 903 }.map { it.value } == listOf("Joana") &&
+                answers.filter { it.questionId == 904 }.map { it.value } == listOf("12")
+        }
     }
 
     @Test
@@ -97,8 +99,7 @@ class SurveyAnswerTest : SurveyTestBase() {
         combo.setSelection(1)
         idle()
         combo.setSelection(2)
-        idle()
-        assertEquals(listOf(9062), answersOf(surveyId).filter { it.questionId == 906 }.map { it.answerId })
+        waitFor("the second pick stored") { answersOf(surveyId).filter { it.questionId == 906 }.map { it.answerId } == listOf(9062) }
     }
 
     @Test
