@@ -26,6 +26,8 @@ import android.webkit.WebView
 import app.vidi.brasal.ui.missions.MissionOnePageActivity
 import app.vidi.brasal.manager.BrasalQuestionaryUploaderManager
 import app.vidi.brasal.ui.missions.MissionActivity
+import app.vidi.brasal.ui.missions.MissionBottomSheet
+import app.vidi.brasal.ui.missions.MissionCheckinBottomSheet
 import app.vidi.brasal.ui.missions.MissionQuestionaryActivity
 import app.vidi.brasal.ui.upload.BrasalUploadManagerActivity
 import org.robolectric.shadows.ShadowDialog
@@ -425,6 +427,21 @@ class BrasalJobsTest : AppTest() {
         gpsAt(0.0)
         sheet.findViewById<View>(R.id.button_checkin).performClick()
         await("the check-in sent") { backend.mission(USER_MISSION)?.has("checkin") == true }
+    }
+
+    @Test
+    fun `L07 the mission and check-in sheets rebuilt after a rotation close`() {
+        brasalJob()
+        var missions = missionScreen()
+        missions.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        idle()
+        missions = rotate(missions)
+        assertTrue(missions.supportFragmentManager.fragments.none { it is MissionBottomSheet })
+        missions.inflateMissionCheckinBottomSheet(BrasalManager.currentSurveyWithMission!!.missions!!.single())
+        idle()
+        missions = rotate(missions)
+        assertTrue(missions.supportFragmentManager.fragments.none { it is MissionCheckinBottomSheet })
+        assertFalse(missions.isFinishing)
     }
 
     @Test

@@ -42,12 +42,28 @@ import java.util.Calendar
  * Modal inicial de missão: exibe nome e descrição, validações de posicionamento e check-in.
  * Usa o listener para abrir o modal de check-in após o check-in.
  */
-class MissionBottomSheet(
-    private val missionCheckinBottomSheetListener: MissionCheckinBottomSheetListener,
-    private val mission: Mission,
-    private val brasalViewModel: BrasalViewModel,
-    private val activity: Activity
-) : BottomSheetDialogFragment() {
+class MissionBottomSheet() : BottomSheetDialogFragment() {
+
+    private lateinit var missionCheckinBottomSheetListener: MissionCheckinBottomSheetListener
+    private lateinit var mission: Mission
+    private lateinit var brasalViewModel: BrasalViewModel
+    private lateinit var activity: Activity
+
+    /**
+     * Only this constructor sets the fields; a sheet the system rebuilds with the no-argument
+     * constructor has none of them, so it closes in onCreateDialog.
+     */
+    constructor(
+        missionCheckinBottomSheetListener: MissionCheckinBottomSheetListener,
+        mission: Mission,
+        brasalViewModel: BrasalViewModel,
+        activity: Activity
+    ) : this() {
+        this.missionCheckinBottomSheetListener = missionCheckinBottomSheetListener
+        this.mission = mission
+        this.brasalViewModel = brasalViewModel
+        this.activity = activity
+    }
 
     private lateinit var binding: BottomSheetMissionBinding
     private var behavior: BottomSheetBehavior<*>? = null
@@ -72,6 +88,10 @@ class MissionBottomSheet(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        if (!::mission.isInitialized) {
+            dismissAllowingStateLoss()
+            return dialog
+        }
         checkinDialog = dialog as BottomSheetDialog
         binding =
             DataBindingUtil.inflate(

@@ -17,10 +17,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Second step of the mission flow, shown after check-in. It only forwards the mission to the start
  * step.
  */
-class MissionCheckinBottomSheet(
-    private val missionSendBottomSheetListener: MissionSendBottomSheetListener,
-    private val mission: Mission
-) : BottomSheetDialogFragment() {
+class MissionCheckinBottomSheet() : BottomSheetDialogFragment() {
+
+    private lateinit var missionSendBottomSheetListener: MissionSendBottomSheetListener
+    private lateinit var mission: Mission
+
+    /**
+     * Only this constructor sets the fields; a sheet the system rebuilds with the no-argument
+     * constructor has neither, so it closes in onCreateDialog.
+     */
+    constructor(missionSendBottomSheetListener: MissionSendBottomSheetListener, mission: Mission) : this() {
+        this.missionSendBottomSheetListener = missionSendBottomSheetListener
+        this.mission = mission
+    }
 
     private lateinit var binding: BottomSheetMissionCheckinBinding
     private var behavior: BottomSheetBehavior<*>? = null
@@ -35,6 +44,10 @@ class MissionCheckinBottomSheet(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        if (!::mission.isInitialized) {
+            dismissAllowingStateLoss()
+            return dialog
+        }
         checkinDialog = dialog as BottomSheetDialog
         binding =
             DataBindingUtil.inflate(
