@@ -92,6 +92,9 @@ class QuestionnaireHubTest : QuestionnaireBase() {
         waitFor("the result") { questionary.supportFragmentManager.fragments.any { it is CalculateSuccessBottomSheet } }
         val sheet = questionary.sheet<CalculateSuccessBottomSheet>()
         assertTrue(views(sheet.dialog!!.window!!.decorView).any { it is android.widget.TextView && it.text.toString() == "5.0" })
+        // Rebuilt after a rotation, the sheet shows the same result.
+        val rebuilt = rotate(questionary).sheet<CalculateSuccessBottomSheet>()
+        assertTrue(views(rebuilt.dialog!!.window!!.decorView).any { it is android.widget.TextView && it.text.toString() == "5.0" })
     }
 
     @Test

@@ -26,8 +26,8 @@ class CalculateSuccessBottomSheet() : BottomSheetDialogFragment() {
     private var result: Double = 0.0
 
     /**
-     * This value is held only in a field, so if the system recreates the fragment with the
-     * no-argument constructor it shows 0.0.
+     * This value is held in a field, so it is kept in the saved state for a fragment the system
+     * recreates with the no-argument constructor.
      */
     constructor(result: Double) : this(){
         this.result = result
@@ -36,6 +36,12 @@ class CalculateSuccessBottomSheet() : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CleanBottomSheetDialogTheme);
+        savedInstanceState?.let { result = it.getDouble("result") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putDouble("result", result)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
