@@ -125,6 +125,9 @@ class AlarmReceiver : BroadcastReceiver() {
             // scheduled, so the cycle stops here.
             return
         }
+        // The next alarm is set before a fix is asked for, so the cycle goes on when none arrives;
+        // the answer to a fix sets it again from then.
+        createAlarm()
         // Both GPS and network updates share one listener, so whichever fix comes first is the one
         // used.
         if (ActivityCompat.checkSelfPermission(

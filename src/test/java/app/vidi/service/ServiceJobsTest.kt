@@ -77,6 +77,15 @@ class ServiceJobsTest : HomeAppTest() {
     }
 
     @Test
+    fun `O02 an alarm that gets no location fix still sets the next alarm`() {
+        registeredUser()
+        home()
+        app.sendBroadcast(Intent(app, AlarmReceiver::class.java))
+        idle()
+        assertEquals(1, alarms.size)
+    }
+
+    @Test
     fun `O03 fetch self-invitations in the background`() {
         registeredUser()
         backend.addSelfInvitationJob(offer(-15.80, -47.89))
