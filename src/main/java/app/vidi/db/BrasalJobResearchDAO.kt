@@ -14,9 +14,9 @@ interface BrasalJobResearchDAO : GenericDAO<BrasalJobResearch> {
      * Narrows a job's rows to one evaluation place and one period. An empty list means nothing
      * matched.
      */
-    @Query("SELECT * FROM Brasal_JobResearch_Survey WHERE trabalho_id = :brasalJobId AND trabalho_avaliacao_local_id = :jobLocalAvaliacaoId AND trabalho_periodo_id = :periodId")
+    @Query("SELECT * FROM brasalJobResearch WHERE brasalJobId = :brasalJobId AND jobLocalAvaliacaoId = :jobLocalAvaliacaoId AND periodId = :periodId")
     fun getAll(brasalJobId: Int, jobLocalAvaliacaoId: Int, periodId: Int):List<BrasalJobResearch>
     
-    @Query("SELECT * FROM Brasal_JobResearch_Survey WHERE trabalho_id = :brasalJobId")
+    @Query("SELECT * FROM brasalJobResearch WHERE brasalJobId = :brasalJobId")
     fun getAll(brasalJobId: Int):List<BrasalJobResearch>
 }
