@@ -11,7 +11,7 @@ import com.ixlarex.VidiApp.model.QuestionAnswer
  * Mirrors the edited text into questionAnswer.additionalValue on every keystroke, then re-runs the
  * additional-field validation when an additional DigitableField was supplied.
  */
-class AnswerTextWatcher(
+class SkuAnswerTextWatcher(
         private val questionAnswer: QuestionAnswer?,
         private val additionalDigitableField: DigitableField?,
         private val itemViewHolder: SkusAdapter.ItemViewHolder,
