@@ -999,8 +999,9 @@ class ResearchViewModel(application: Application) :
 
     /**
      * When the survey is in ANALISADO_POSSUI_PENDENCIA, every visible answer of each
-     * required-all-answer SKU question that has no answer yet gets one inserted automatically,
-     * flagged as system-answered. Any other status leaves the database untouched.
+     * required-all-answer SKU question that has no answer yet gets one inserted automatically, as
+     * an ordinary answer (the stored answer has no field that marks it). Any other status leaves
+     * the database untouched.
      */
     fun insertAnswersRupture(survey: Survey, areas: List<Area>){
         if(survey.status == TypeSurvey.getIdFromTypeSurvey(TypeSurvey.ANALISADO_POSSUI_PENDENCIA)){
@@ -1008,8 +1009,6 @@ class ResearchViewModel(application: Application) :
                 area.questions.filter { it.requiredAllAnswer && it.type == TypeQuestion.getIdFromTypeQuestion(TypeQuestion.SKU) }.forEach { question ->
                     question.answers!!.filter { it.joker != true && it.hideSituations?.ids?.contains(survey.situationId) != true && it.hidePeriods?.ids?.contains(survey.periodId) != true}.forEach { answer ->
                         if (survey.questionAnsweres!!.find { it.questionId == question.id && it.answerId == answer.id } == null) {
-                            // The system-answered flag is what tells these rows apart from answers
-                            // the user actually gave.
                             val questionAnswer = QuestionAnswer(question.id, answer.id, surveyId = survey.id)
                             if (!checkDuplicityAnswer(questionAnswer, survey.id)) insertQuestionAnswer(questionAnswer)
                         }
